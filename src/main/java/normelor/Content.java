@@ -1,0 +1,87 @@
+package normelor;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public final class Content {
+    private static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "thaumicbases");
+    private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "thaumicbases");
+    private static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "thaumicbases");
+    private static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "thaumicbases");
+    private static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "thaumicbases");
+
+    /** The base mod's primal crystals; EntityDeconstructor keeps bit i for crystal i. */
+    public static final List<String> CRYSTALS = List.of("thaumcraft:aer_crystal", "thaumcraft:terra_crystal", "thaumcraft:ignis_crystal", "thaumcraft:aqua_crystal", "thaumcraft:ordo_crystal", "thaumcraft:perditio_crystal");
+
+    private static final RegistryObject<Block> FURNACE = withItem("advanced_alchemical_furnace", AdvancedFurnace.Device::new),
+            FIRE_BOWL = withItem("fire_bowl", () -> new WardingFire.Device(false)), BRAZIER = withItem("brazier", () -> new WardingFire.Device(true)),
+            OVERCHANTER_BLOCK = withItem("overchanter", Overchanter.Device::new), ENTITY_DECONSTRUCTOR = withItem("entity_deconstructor", EntityDeconstructor.Device::new),
+            RELOCATOR_BLOCK = withItem("relocator", Relocator.Device::new), ATTRACTING_RELOCATOR = withItem("attracting_relocator", Relocator.Device::new),
+            NODE_MANIPULATOR = withItem("node_manipulator", () -> new DeviceBlock(NodeManipulator::new)), NODE_LINKER = withItem("node_linker", () -> new DeviceBlock(NodeLinker::new));
+
+    static {
+        withItem("thaumic_anvil", () -> new MagicalAnvil.Device(true));
+        withItem("void_anvil", () -> new MagicalAnvil.Device(false));
+        for (String kind : Trees.KINDS) {
+            withItem(kind + "_sapling", () -> new Trees.Sapling(kind));
+            withItem(kind + "_log", () -> new Trees.Log(kind));
+            withItem(kind + "_leaves", () -> new Trees.Leaves(kind));
+        }
+        for (Bracelet.Definition definition : Bracelet.definitions())
+            ITEMS.register(new ResourceLocation(definition.id()).m_135815_(), () -> new Bracelet(definition));
+        ITEMS.register("revolver", Revolver::new);
+    }
+
+    public static final RegistryObject<BlockEntityType<AdvancedFurnace>> ADVANCED_FURNACE = blockEntity("advanced_alchemical_furnace", AdvancedFurnace::new, FURNACE);
+    public static final RegistryObject<BlockEntityType<WardingFire>> WARDING_FIRE = blockEntity("warding_fire", WardingFire::new, FIRE_BOWL, BRAZIER);
+    public static final RegistryObject<BlockEntityType<Overchanter>> OVERCHANTER = blockEntity("overchanter", Overchanter::new, OVERCHANTER_BLOCK);
+    public static final RegistryObject<BlockEntityType<Relocator>> RELOCATOR = blockEntity("relocator", Relocator::new, RELOCATOR_BLOCK, ATTRACTING_RELOCATOR);
+    public static final RegistryObject<BlockEntityType<NodeManipulator>> MANIPULATOR = blockEntity("node_manipulator", NodeManipulator::new, NODE_MANIPULATOR);
+    public static final RegistryObject<BlockEntityType<NodeLinker>> LINKER = blockEntity("node_linker", NodeLinker::new, NODE_LINKER);
+    public static final RegistryObject<BlockEntityType<EntityDeconstructor>> DECONSTRUCTOR = blockEntity("entity_deconstructor", EntityDeconstructor::new, ENTITY_DECONSTRUCTOR);
+
+    public static final RegistryObject<MenuType<?>> OVERCHANTER_MENU = MENUS.register("overchanter", () -> new MenuType<>(Overchanter.Menu::new, FeatureFlags.f_244377_));
+    public static final RegistryObject<MenuType<?>> REVOLVER_MENU = MENUS.register("revolver", () -> new MenuType<>(Revolver.Menu::new, FeatureFlags.f_244377_));
+    public static final RegistryObject<MenuType<?>> THAUMIC_ANVIL_MENU = MENUS.register("thaumic_anvil", () -> new MenuType<>((id, inventory) -> new MagicalAnvil.Menu(id, inventory, ContainerLevelAccess.f_39287_, true), FeatureFlags.f_244377_));
+    public static final RegistryObject<MenuType<?>> VOID_ANVIL_MENU = MENUS.register("void_anvil", () -> new MenuType<>((id, inventory) -> new MagicalAnvil.Menu(id, inventory, ContainerLevelAccess.f_39287_, false), FeatureFlags.f_244377_));
+
+    public static final RegistryObject<EntityType<RevolverBullet>> REVOLVER_BULLET = ENTITIES.register("revolver_bullet",
+            () -> EntityType.Builder.<RevolverBullet>m_20704_(RevolverBullet::new, MobCategory.MISC).m_20699_(.25F, .25F).m_20702_(4).m_20717_(10).m_20712_("revolver_bullet"));
+
+    /** The registered item or block for an id; a bare name is in this mod's namespace. */
+    public static Item item(String id) { return ForgeRegistries.ITEMS.getValue(id(id)); }
+    public static Block block(String id) { return ForgeRegistries.BLOCKS.getValue(id(id)); }
+    private static ResourceLocation id(String id) { return id.contains(":") ? new ResourceLocation(id) : new ResourceLocation("thaumicbases", id); }
+
+    static void register(IEventBus bus) {
+        for (DeferredRegister<?> register : List.of(BLOCKS, ITEMS, BLOCK_ENTITIES, MENUS, ENTITIES)) register.register(bus);
+    }
+
+    private static RegistryObject<Block> withItem(String name, Supplier<Block> block) {
+        RegistryObject<Block> registered = BLOCKS.register(name, block);
+        ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties()));
+        return registered;
+    }
+
+    @SafeVarargs
+    private static <T extends BlockEntity> RegistryObject<BlockEntityType<T>> blockEntity(String name, BlockEntityType.BlockEntitySupplier<T> entity, RegistryObject<Block>... blocks) {
+        return BLOCK_ENTITIES.register(name, () -> BlockEntityType.Builder.<T>m_155273_(entity, Arrays.stream(blocks).map(RegistryObject::get).toArray(Block[]::new)).m_58966_(null));
+    }
+}

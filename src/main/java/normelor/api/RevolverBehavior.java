@@ -1,0 +1,16 @@
+package normelor.api;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/** What an upgrade's behavior changes on its revolver, at the upgrade's level; each hook leaves the value as it was. */
+public interface RevolverBehavior {
+    default int shotsPerEssentia(ItemStack gun, int level, int shots) { return shots; }
+    default double speedMultiplier(ItemStack gun, int level, double speed) { return speed; }
+    /** The texture of a part ("handle", "cylinder", "metal", "barrel", "trigger"); null keeps it. */
+    default ResourceLocation texture(ItemStack gun, int level, String part) { return null; }
+    /** Runs after a bullet of the gun hurt the target; false stops the behaviors after it. */
+    default boolean afterHit(LivingEntity target, Player shooter, ItemStack gun, int level, float damage) { return true; }
+}

@@ -1,0 +1,57 @@
+package normelor.resources;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** A Wavefront OBJ mesh: its triangles by group name. */
+public record ObjMesh(Map<String, List<Triangle>> groups) {
+    public record Point(float x, float y, float z) {}
+    public record UV(float u, float v) {}
+    public record Vertex(Point position, Point normal, UV uv) {}
+    public record Triangle(Vertex a, Vertex b, Vertex c) {}
+
+    /**
+     * Reads v, vt, vn, o and g lines and faces of v, v/vt, v//vn or v/vt/vn corners into the
+     * group last named. Larger faces are fanned into triangles, negative indices count from the
+     * end, and a missing normal or uv reads as zero.
+     */
+    public static ObjMesh read(BufferedReader reader) throws IOException {
+        List<Point> positions = new ArrayList<>(), normals = new ArrayList<>();
+        List<UV> uvs = new ArrayList<>();
+        Map<String, List<Triangle>> groups = new LinkedHashMap<>();
+        String group = "";
+        for (String line; (line = reader.readLine()) != null; ) {
+            String[] parts = line.trim().split("\\s+");
+            switch (parts[0]) {
+                case "v" -> positions.add(point(parts));
+                case "vn" -> normals.add(point(parts));
+                case "vt" -> uvs.add(new UV(Float.parseFloat(parts[1]), Float.parseFloat(parts[2])));
+                case "o", "g" -> group = line.trim().substring(1).trim();
+                case "f" -> {
+                    List<Vertex> corners = new ArrayList<>();
+                    for (int i = 1; i < parts.length; i++) {
+                        String[] index = (parts[i] + "//").split("/", -1);
+                        corners.add(new Vertex(positions.get(index(index[0], positions.size())),
+                                index[2].isEmpty() ? new Point(0, 0, 0) : normals.get(index(index[2], normals.size())),
+                                index[1].isEmpty() ? new UV(0, 0) : uvs.get(index(index[1], uvs.size()))));
+                    }
+                    for (int i = 2; i < corners.size(); i++)
+                        groups.computeIfAbsent(group, name -> new ArrayList<>()).add(new Triangle(corners.get(0), corners.get(i - 1), corners.get(i)));
+                }
+                default -> { }
+            }
+        }
+        return new ObjMesh(groups);
+    }
+
+    private static int index(String value, int count) {
+        int index = Integer.parseInt(value);
+        return index < 0 ? count + index : index - 1;
+    }
+
+    private static Point point(String[] parts) { return new Point(Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3])); }
+}

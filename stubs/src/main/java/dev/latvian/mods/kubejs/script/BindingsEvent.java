@@ -1,0 +1,3 @@
+// Stand-in for KubeJS.
+package dev.latvian.mods.kubejs.script;
+public class BindingsEvent {}

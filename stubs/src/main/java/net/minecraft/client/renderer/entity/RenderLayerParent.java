@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.entity;
+public interface RenderLayerParent<T extends net.minecraft.world.entity.Entity, M> {
+	M m_7200_();
+}

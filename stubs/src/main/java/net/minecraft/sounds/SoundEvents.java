@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.sounds;
+public class SoundEvents {
+	public static final SoundEvent f_11784_ = new SoundEvent("block.campfire.crackle");
+}

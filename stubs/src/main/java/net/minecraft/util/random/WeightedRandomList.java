@@ -1,0 +1,3 @@
+// Stand-in for Minecraft.
+package net.minecraft.util.random;
+public record WeightedRandomList<E>(java.util.List<E> m_146338_) {}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+public class Containers {
+	public static void m_19002_(Level level, BlockPos pos, Container container) { for (int i = 0; i < container.m_6643_(); i++) level.drop(pos, container.m_8020_(i).m_41777_()); }
+}

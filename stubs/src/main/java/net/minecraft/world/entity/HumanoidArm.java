@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+public enum HumanoidArm {
+	LEFT, RIGHT;
+	public HumanoidArm m_20828_() { return this == LEFT ? RIGHT : LEFT; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.flag;
+public class FeatureFlags {
+	public static final FeatureFlagSet f_244377_ = new FeatureFlagSet();
+}

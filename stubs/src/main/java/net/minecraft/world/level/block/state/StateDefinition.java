@@ -1,0 +1,27 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state;
+import java.util.*;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+public class StateDefinition<O, S> {
+	final S first;
+	StateDefinition(S first) { this.first = first; }
+	public S m_61090_() { return first; }
+	public static class Builder<O, S> {
+		final O owner;
+		final List<Property<?>> properties = new ArrayList<>();
+		public Builder(O owner) { this.owner = owner; }
+		public Builder<O, S> m_61104_(Property<?>... added) { properties.addAll(List.of(added)); return this; }
+		public StateDefinition<O, S> m_61101_() {
+			Map<Map<Property<?>, Comparable<?>>, BlockState> all = new LinkedHashMap<>();
+			List<Map<Property<?>, Comparable<?>>> combinations = List.of(Map.of());
+			for (Property<?> property : properties) combinations = combinations.stream().flatMap(values -> property.m_6908_().stream().map(value -> {
+				Map<Property<?>, Comparable<?>> next = new HashMap<>(values);
+				next.put(property, value);
+				return next;
+			})).toList();
+			for (var values : combinations) all.put(values, new BlockState((Block) owner, values, all));
+			return new StateDefinition<>((S) all.values().iterator().next());
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state.properties;
+import net.minecraft.core.Direction;
+public class DirectionProperty extends Property<Direction> {
+	DirectionProperty(String name, Direction... values) { super(name, java.util.List.of(values)); }
+}

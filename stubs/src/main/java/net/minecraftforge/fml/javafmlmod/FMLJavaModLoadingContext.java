@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.javafmlmod;
+public record FMLJavaModLoadingContext(net.minecraftforge.eventbus.api.IEventBus getModEventBus) {
+	public static FMLJavaModLoadingContext current;
+	public static FMLJavaModLoadingContext get() { return current; }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Forge.
+package net.minecraftforge.items.wrapper;
+public record InvWrapper(net.minecraft.world.Container inv) implements net.minecraftforge.items.IItemHandlerModifiable {}

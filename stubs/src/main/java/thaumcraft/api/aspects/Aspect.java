@@ -1,0 +1,5 @@
+// Replaces part of the base mod.
+package thaumcraft.api.aspects;
+public class Aspect {
+	public static final tc4revival.aspect.Aspect FIRE = tc4revival.aspect.TCAspects.IGNIS;
+}

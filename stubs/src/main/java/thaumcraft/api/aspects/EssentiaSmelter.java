@@ -1,0 +1,8 @@
+// Replaces part of the base mod.
+package thaumcraft.api.aspects;
+public interface EssentiaSmelter {
+	tc4revival.aspect.AspectAmounts smeltedAspects();
+	int exportInterval();
+	int extractSmelted(tc4revival.aspect.Aspect aspect, int amount, boolean simulate);
+	int vis();
+}

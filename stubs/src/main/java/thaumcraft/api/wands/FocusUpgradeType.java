@@ -1,0 +1,5 @@
+// Replaces part of the base mod.
+package thaumcraft.api.wands;
+public class FocusUpgradeType {
+	public static double costMultiplier(net.minecraft.world.item.ItemStack focus, net.minecraft.world.entity.player.Player player, tc4revival.aspect.Aspect aspect) { return 1; }
+}
