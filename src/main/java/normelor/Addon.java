@@ -1,13 +1,13 @@
 package normelor;
 
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.config.*;
+import net.minecraftforge.fml.javafmlmod.*;
 
-import normelor.api.RevolverUpgrades;
+import normelor.api.*;
 
-/** Registers the content and the common config; loading the two pack tables registers them before the first data reload. */
+/** Registers the content, the common config and, by loading them, the two pack tables. */
 @Mod("thaumicbases")
 public final class Addon {
     public Addon() {

@@ -1,6 +1,6 @@
 package normelor;
 
-import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.common.*;
 
 public final class Configuration {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();

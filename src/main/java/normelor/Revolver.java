@@ -1,24 +1,20 @@
 package normelor;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.SimpleMenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-import net.minecraftforge.network.NetworkHooks;
+import net.minecraft.client.renderer.*;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.client.extensions.common.*;
+import net.minecraftforge.network.*;
 
-import normelor.api.RevolverUpgrades;
-import normelor.client.RevolverRenderer;
+import normelor.api.*;
+import normelor.client.*;
 
 /** Aimed, that is used while sneaking, it fires; used otherwise it opens its menu. */
 public final class Revolver extends Item {
@@ -29,8 +25,7 @@ public final class Revolver extends Item {
         if (!player.m_6144_()) {
             if (player instanceof ServerPlayer server) NetworkHooks.openScreen(server, new SimpleMenuProvider((id, inventory, opener) -> new Menu(id, inventory), gun.m_41720_().m_7626_(gun)));
         } else if (!level.f_46443_) {
-            // From the eyes along the look at 3 blocks a tick, faster with speed; the barrel
-            // turns one of its six chambers on.
+            // 3 blocks a tick, faster with speed; the barrel turns one of its six chambers on.
             RevolverBullet bullet = new RevolverBullet(level, player, gun);
             bullet.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, (float) (3 * RevolverUpgrades.speedMultiplier(gun)), 0.0F);
             level.m_7967_(bullet);

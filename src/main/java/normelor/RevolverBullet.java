@@ -1,16 +1,13 @@
 package normelor;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.ThrowableProjectile;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
-import normelor.api.RevolverUpgrades;
+import normelor.api.*;
 
 /** Carries a copy of its gun; gone once it hits a living entity or a block. */
 public final class RevolverBullet extends ThrowableProjectile {
@@ -26,7 +23,7 @@ public final class RevolverBullet extends ThrowableProjectile {
     @Override protected float m_7139_() { return 0.0F; }
     @Override protected boolean m_5603_(Entity target) { return target instanceof LivingEntity && super.m_5603_(target); }
 
-    /** Hurts the target as its shooter's projectile, then runs the gun's behaviors in order until one answers false. */
+    /** Hurts the target, then runs the gun's behaviors in order until one answers false. */
     @Override protected void m_5790_(EntityHitResult hit) {
         LivingEntity target = (LivingEntity) hit.m_82443_();
         target.m_6469_(m_269291_().m_269390_(this, m_19749_()), DAMAGE);

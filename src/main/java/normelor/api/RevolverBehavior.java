@@ -1,11 +1,11 @@
 package normelor.api;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
-/** What an upgrade's behavior changes on its revolver, at the upgrade's level; each hook leaves the value as it was. */
+/** What an upgrade's behavior changes on its revolver; each hook leaves the value as it was. */
 public interface RevolverBehavior {
     default int shotsPerEssentia(ItemStack gun, int level, int shots) { return shots; }
     default double speedMultiplier(ItemStack gun, int level, double speed) { return speed; }

@@ -1,51 +1,39 @@
 package normelor.client;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import com.mojang.logging.LogUtils;
+import com.mojang.blaze3d.vertex.*;
+import com.mojang.logging.*;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.server.packs.resources.SimplePreparableReloadListener;
-import net.minecraft.util.profiling.ProfilerFiller;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.util.profiling.*;
 
-import normelor.resources.ObjMesh;
+import normelor.resources.*;
 
 /** The model of the node manipulator and the node linker. */
 public final class NodeDeviceModels {
-    private static final ResourceLocation MODEL = new ResourceLocation("thaumicbases", "models/node_device/node_device.obj");
     private static volatile ObjMesh mesh = new ObjMesh(Map.of());
 
     public static final SimplePreparableReloadListener<ObjMesh> RELOAD = new SimplePreparableReloadListener<>() {
         @Override protected ObjMesh m_5944_(ResourceManager manager, ProfilerFiller profiler) {
-            try (BufferedReader input = manager.m_215597_(MODEL)) {
-                return ObjMesh.read(input);
-            } catch (IOException exception) {
-                LogUtils.getLogger().error("Cannot load node device model", exception);
-                return new ObjMesh(Map.of());
-            }
+            try (BufferedReader input = manager.m_215597_(new ResourceLocation("thaumicbases", "models/node_device/node_device.obj"))) { return ObjMesh.read(input); }
+            catch (IOException exception) { LogUtils.getLogger().error("Cannot load node device model", exception); return new ObjMesh(Map.of()); }
         }
         @Override protected void m_5787_(ObjMesh value, ResourceManager manager, ProfilerFiller profiler) { mesh = value; }
     };
 
-    /** Draws the model in the block's centre, textured by device and, for a manipulator with a mode, by mode. */
+    /** Draws the model in the block's centre, textured by device and mode. */
     public static void render(boolean manipulator, String mode, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
         String texture = !manipulator ? "node_linker" : mode.isEmpty() ? "node_manipulator" : "node_manipulator_" + mode;
         VertexConsumer output = buffers.m_6299_(RenderType.m_110458_(new ResourceLocation("thaumicbases", "textures/blocks/" + texture + ".png")));
         pose.m_85836_();
         pose.m_85837_(0.5, 0.5, 0.5);
-        for (List<ObjMesh.Triangle> group : mesh.groups().values()) for (ObjMesh.Triangle face : group)
-            for (ObjMesh.Vertex vertex : List.of(face.a(), face.b(), face.c(), face.c()))
-                output.m_252986_(pose.m_85850_().m_252922_(), vertex.position().x(), vertex.position().y(), vertex.position().z()).m_6122_(255, 255, 255, 255)
-                        .m_7421_(vertex.uv().u(), vertex.uv().v()).m_86008_(overlay).m_85969_(light)
-                        .m_252939_(pose.m_85850_().m_252943_(), vertex.normal().x(), vertex.normal().y(), vertex.normal().z()).m_5752_();
+        for (List<ObjMesh.Triangle> group : mesh.groups().values()) for (ObjMesh.Triangle face : group) for (ObjMesh.Vertex v : List.of(face.a(), face.b(), face.c(), face.c()))
+            output.m_252986_(pose.m_85850_().m_252922_(), v.position().x(), v.position().y(), v.position().z()).m_6122_(255, 255, 255, 255).m_7421_(v.uv().u(), v.uv().v())
+                    .m_86008_(overlay).m_85969_(light).m_252939_(pose.m_85850_().m_252943_(), v.normal().x(), v.normal().y(), v.normal().z()).m_5752_();
         pose.m_85849_();
     }
 }

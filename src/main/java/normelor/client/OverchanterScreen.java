@@ -1,12 +1,12 @@
 package normelor.client;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
 
-import normelor.Overchanter;
+import normelor.*;
 
 public class OverchanterScreen extends AbstractContainerScreen<Overchanter.Menu> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("thaumicbases", "textures/gui/overchanter.png");

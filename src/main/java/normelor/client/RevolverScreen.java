@@ -1,14 +1,14 @@
 package normelor.client;
 
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 
-import normelor.Revolver;
-import normelor.api.RevolverUpgrades;
+import normelor.*;
+import normelor.api.*;
 
 /** Its title, then a line for each upgrade of the gun, by name and level. */
 public class RevolverScreen extends AbstractContainerScreen<Revolver.Menu> {

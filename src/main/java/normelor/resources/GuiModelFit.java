@@ -1,6 +1,6 @@
 package normelor.resources;
 
-import java.util.List;
+import java.util.*;
 
 /** The centre of a mesh's bounding box, and the scale that makes its largest side one unit. */
 public final class GuiModelFit {

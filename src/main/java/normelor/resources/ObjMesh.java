@@ -1,11 +1,7 @@
 package normelor.resources;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 
 /** A Wavefront OBJ mesh: its triangles by group name. */
 public record ObjMesh(Map<String, List<Triangle>> groups) {
@@ -14,11 +10,7 @@ public record ObjMesh(Map<String, List<Triangle>> groups) {
     public record Vertex(Point position, Point normal, UV uv) {}
     public record Triangle(Vertex a, Vertex b, Vertex c) {}
 
-    /**
-     * Reads v, vt, vn, o and g lines and faces of v, v/vt, v//vn or v/vt/vn corners into the
-     * group last named. Larger faces are fanned into triangles, negative indices count from the
-     * end, and a missing normal or uv reads as zero.
-     */
+    /** Reads positions, normals, uvs, groups and faces; larger faces are fanned into triangles. */
     public static ObjMesh read(BufferedReader reader) throws IOException {
         List<Point> positions = new ArrayList<>(), normals = new ArrayList<>();
         List<UV> uvs = new ArrayList<>();

@@ -1,3 +1,3 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package tc4revival.aspect;
 public record Aspect(String tag) {}

@@ -1,4 +1,4 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package tc4revival.aspect;
 import java.util.*;
 public class TCAspects {

@@ -1,4 +1,4 @@
-// Replaces part of the base mod.
+// Base mod replacement: the alchemy furnace's menu: its two slots, the player's inventory and its numbers.
 package tc4revival.content;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
@@ -6,9 +6,8 @@ import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 public class AlchemyFurnaceMenu extends AbstractContainerMenu {
 	final Container container;
-	public AlchemyFurnaceMenu(int id, Inventory inventory) { this(id, inventory, new SimpleContainer(2), new SimpleContainerData(5)); }
 	public AlchemyFurnaceMenu(int id, Inventory inventory, Container container, ContainerData data) {
-		super(TCContent.ALCHEMY_FURNACE_MENU.get(), id);
+		super(TCItems.ALCHEMY_FURNACE_MENU.get(), id);
 		this.container = container;
 		m_38897_(new Slot(container, 0, 80, 8));
 		m_38897_(new Slot(container, 1, 80, 48));
@@ -16,5 +15,5 @@ public class AlchemyFurnaceMenu extends AbstractContainerMenu {
 		m_38884_(data);
 	}
 	public boolean m_6875_(Player player) { return container.m_6542_(player); }
-	public ItemStack m_7648_(Player player, int index) { ItemStack stack = m_38853_(index).m_7993_(); return index < 2 ? m_38903_(stack, 2, 38, true) ? stack : ItemStack.f_41583_ : m_38903_(stack, 0, 2, false) ? stack : ItemStack.f_41583_; }
+	public ItemStack m_7648_(Player player, int index) { return m_38903_(m_38853_(index).m_7993_(), index < 2 ? 2 : 0, index < 2 ? 38 : 2, false) ? m_38853_(index).m_7993_() : ItemStack.f_41583_; }
 }

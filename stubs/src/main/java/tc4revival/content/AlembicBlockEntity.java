@@ -1,11 +1,11 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package tc4revival.content;
 import net.minecraft.nbt.CompoundTag;
 import tc4revival.aspect.*;
 public class AlembicBlockEntity extends net.minecraft.world.level.block.entity.BlockEntity {
 	Aspect aspect, filter;
 	int amount;
-	public AlembicBlockEntity(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) { super(TCContent.ALEMBIC.get(), pos, state); }
+	public AlembicBlockEntity(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) { super(TCItems.ALEMBIC.get(), pos, state); }
 	public Aspect aspect() { return aspect; }
 	public Aspect filter() { return filter; }
 	public int amount() { return amount; }

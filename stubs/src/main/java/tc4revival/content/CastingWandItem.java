@@ -1,4 +1,4 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package tc4revival.content;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;

@@ -1,21 +1,18 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package tc4revival.content;
 import java.util.*;
 public class WandParts {
-	static <T> T require(Map<String, T> parts, String id) { return Optional.ofNullable(parts.get(id)).orElseThrow(() -> new IllegalArgumentException("unknown wand part " + id)); }
+	static final Map<String, Object> PARTS = new HashMap<>();
+	static <T> T require(String id, Class<T> type) { if (type.isInstance(PARTS.get(id))) return type.cast(PARTS.get(id)); throw new IllegalArgumentException("unknown wand part " + id); }
 	public record Rod(String id) {
-		static final Map<String, Rod> RODS = new HashMap<>();
-		public static final Rod WOOD = add("thaumcraft:wood");
-		static { add("thaumcraft:greatwood"); add("thaumcraft:silverwood"); }
-		static Rod add(String id) { RODS.put(id, new Rod(id)); return RODS.get(id); }
-		public static Rod require(String id) { return WandParts.require(RODS, id); }
+		public Rod { PARTS.put(id, this); }
+		public static final Rod WOOD = new Rod("thaumcraft:wood"), GREATWOOD = new Rod("thaumcraft:greatwood"), SILVERWOOD = new Rod("thaumcraft:silverwood");
+		public static Rod require(String id) { return WandParts.require(id, Rod.class); }
 	}
 	public record Cap(String id, float cost) {
-		static final Map<String, Cap> CAPS = new HashMap<>();
-		public static final Cap IRON = add("thaumcraft:iron", 1.1F);
-		static { add("thaumcraft:gold", 1); add("thaumcraft:thaumium", .9F); }
-		static Cap add(String id, float cost) { CAPS.put(id, new Cap(id, cost)); return CAPS.get(id); }
-		public static Cap require(String id) { return WandParts.require(CAPS, id); }
+		public Cap { PARTS.put(id, this); }
+		public static final Cap IRON = new Cap("thaumcraft:iron", 1.1F), GOLD = new Cap("thaumcraft:gold", 1), THAUMIUM = new Cap("thaumcraft:thaumium", .9F);
+		public static Cap require(String id) { return WandParts.require(id, Cap.class); }
 		public float cost(String aspectTag) { return cost; }
 	}
 }

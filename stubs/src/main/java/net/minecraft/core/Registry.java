@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.ResourceKey;

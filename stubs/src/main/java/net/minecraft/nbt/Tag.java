@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.nbt;
 public interface Tag {
 	Tag m_6426_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.resources;
 public class ResourceLocation implements Comparable<ResourceLocation> {
 	final String namespace, path;

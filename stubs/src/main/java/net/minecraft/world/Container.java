@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 public interface Container {
 	int m_6643_();
@@ -10,7 +9,7 @@ public interface Container {
 	ItemStack m_8016_(int slot);
 	void m_6836_(int slot, ItemStack stack);
 	void m_6596_();
-	boolean m_6542_(Player player);
+	boolean m_6542_(net.minecraft.world.entity.player.Player player);
 	void m_6211_();
 	default int m_6893_() { return 64; }
 	default boolean m_7013_(int slot, ItemStack stack) { return true; }

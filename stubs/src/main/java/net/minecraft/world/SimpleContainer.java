@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world;
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 public class SimpleContainer implements Container {
 	protected final NonNullList<ItemStack> items;
@@ -13,6 +12,6 @@ public class SimpleContainer implements Container {
 	public ItemStack m_8016_(int slot) { return ContainerHelper.m_18966_(items, slot); }
 	public void m_6836_(int slot, ItemStack stack) { items.set(slot, stack); m_6596_(); }
 	public void m_6596_() {}
-	public boolean m_6542_(Player player) { return true; }
+	public boolean m_6542_(net.minecraft.world.entity.player.Player player) { return true; }
 	public void m_6211_() { items.clear(); }
 }

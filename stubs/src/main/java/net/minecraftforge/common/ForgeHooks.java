@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.common;
 import net.minecraft.world.item.*;
 public class ForgeHooks {

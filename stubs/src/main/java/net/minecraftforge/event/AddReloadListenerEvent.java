@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.event;
 import net.minecraft.server.packs.resources.PreparableReloadListener;
 public class AddReloadListenerEvent extends net.minecraftforge.eventbus.api.Event {

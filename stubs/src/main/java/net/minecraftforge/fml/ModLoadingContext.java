@@ -1,7 +1,8 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.fml;
-public class ModLoadingContext extends java.util.ArrayList<net.minecraftforge.common.ForgeConfigSpec> {
+import net.minecraftforge.common.*;
+public class ModLoadingContext extends java.util.ArrayList<ForgeConfigSpec> {
 	static final ModLoadingContext INSTANCE = new ModLoadingContext();
 	public static ModLoadingContext get() { return INSTANCE; }
-	public void registerConfig(net.minecraftforge.fml.config.ModConfig.Type type, net.minecraftforge.common.ForgeConfigSpec spec) { add(spec); }
+	public void registerConfig(net.minecraftforge.fml.config.ModConfig.Type type, ForgeConfigSpec spec) { add(spec); }
 }

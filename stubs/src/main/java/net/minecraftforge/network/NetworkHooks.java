@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.network;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;

@@ -1,8 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.*;
 public class DeferredRegister<T> {
 	final IForgeRegistry<T> registry;
@@ -16,5 +15,5 @@ public class DeferredRegister<T> {
 		return entry;
 	}
 	public void register(IEventBus bus) { bus.register(this); }
-	@SubscribeEvent public void onRegister(RegisterEvent event) { if (event.registry == registry) entries.forEach((name, entry) -> entry.getKey().value = registry.register(new ResourceLocation(modid, name), entry.getValue().get())); }
+	@SubscribeEvent public void onRegister(RegisterEvent event) { if (event.registry == registry) entries.forEach((name, entry) -> entry.getKey().value = registry.register(new net.minecraft.resources.ResourceLocation(modid, name), entry.getValue().get())); }
 }

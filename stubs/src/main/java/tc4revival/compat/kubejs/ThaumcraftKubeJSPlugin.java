@@ -1,4 +1,4 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package tc4revival.compat.kubejs;
 import dev.latvian.mods.kubejs.script.data.DataPackEventJS;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package thaumcraft.api.aspects;
 public class Aspect {
 	public static final tc4revival.aspect.Aspect FIRE = tc4revival.aspect.TCAspects.IGNIS;

@@ -1,4 +1,4 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package thaumcraft.api.aspects;
 public interface EssentiaSmelter {
 	tc4revival.aspect.AspectAmounts smeltedAspects();

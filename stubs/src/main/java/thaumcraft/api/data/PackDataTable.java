@@ -1,4 +1,4 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package thaumcraft.api.data;
 import com.google.gson.*;
 import java.io.*;

@@ -1,24 +1,19 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package thaumcraft.api.data;
 import com.google.gson.*;
 import java.util.*;
 public class PackFields {
-	static JsonPrimitive value(JsonObject row, String key) {
-		if (row.get(key) instanceof JsonPrimitive value) return value;
-		throw new IllegalArgumentException(key + ": missing");
-	}
 	public static String id(JsonObject row, String key) {
-		try { return new net.minecraft.resources.ResourceLocation(value(row, key).getAsString()) != null ? value(row, key).getAsString() : null; }
-		catch (IllegalArgumentException e) { throw new IllegalArgumentException(key + ": not an id: " + row.get(key)); }
+		try { return new net.minecraft.resources.ResourceLocation(row.get(key).getAsString()).toString().isEmpty() ? null : row.get(key).getAsString(); }
+		catch (RuntimeException e) { throw new IllegalArgumentException(key + ": not an id: " + row.get(key)); }
 	}
 	public static int integer(JsonObject row, String key, int min, int max) {
-		JsonPrimitive value = value(row, key);
-		if (!value.isNumber() || value.getAsDouble() != value.getAsInt() || value.getAsInt() < min || value.getAsInt() > max) throw new IllegalArgumentException(key + ": not an integer in " + min + ".." + max);
-		return value.getAsInt();
+		if (row.get(key) instanceof JsonPrimitive value && value.isNumber() && value.getAsDouble() == value.getAsInt() && value.getAsInt() >= min && value.getAsInt() <= max) return value.getAsInt();
+		throw new IllegalArgumentException(key + ": not an integer in " + min + ".." + max);
 	}
 	public static Set<String> strings(JsonObject row, String key) {
-		Set<String> values = new LinkedHashSet<>();
-		if (row.has(key)) for (JsonElement value : row.getAsJsonArray(key)) values.add(value.getAsString());
+		Set<String> values = new HashSet<>();
+		if (row.has(key)) row.getAsJsonArray(key).forEach(value -> values.add(value.getAsString()));
 		return values;
 	}
 }

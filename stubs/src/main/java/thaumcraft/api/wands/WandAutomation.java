@@ -1,7 +1,9 @@
-// Replaces part of the base mod.
+// Base mod replacement
 package thaumcraft.api.wands;
+import net.minecraft.world.item.*;
+import net.minecraft.world.entity.player.*;
 public class WandAutomation {
 	public interface Scope extends AutoCloseable { void close(); }
-	public static boolean allowed(net.minecraft.world.item.ItemStack wand, net.minecraft.world.entity.player.Player player) { return true; }
-	public static Scope open(net.minecraft.world.item.ItemStack wand, net.minecraft.world.entity.player.Player player) { return () -> {}; }
+	public static boolean allowed(ItemStack wand, Player player) { return true; }
+	public static Scope open(ItemStack wand, Player player) { return () -> {}; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS.
+// KubeJS stand-in
 package dev.latvian.mods.kubejs;
 public class KubeJSPlugin {
 	public void registerEvents() {}

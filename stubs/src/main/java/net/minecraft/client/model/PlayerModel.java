@@ -1,3 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.client.model;
 public class PlayerModel<T extends net.minecraft.world.entity.LivingEntity> extends HumanoidModel<T> {}

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.client.renderer;
-public record RenderType(String name, net.minecraft.resources.ResourceLocation texture) {
-	public static RenderType m_110458_(net.minecraft.resources.ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
+import net.minecraft.resources.*;
+public record RenderType(String name, ResourceLocation texture) {
+	public static RenderType m_110458_(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.core.particles;
 public class ParticleTypes {
 	public static final ParticleOptions f_123744_ = new ParticleOptions() {}, f_123750_ = new ParticleOptions() {}, f_123760_ = new ParticleOptions() {}, f_123762_ = new ParticleOptions() {}, f_123800_ = new ParticleOptions() {};

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.util.profiling;
 public interface ProfilerFiller {}

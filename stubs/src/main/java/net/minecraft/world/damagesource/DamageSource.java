@@ -1,3 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.damagesource;
-public record DamageSource(String type, net.minecraft.world.entity.Entity m_7640_, net.minecraft.world.entity.Entity m_7639_) {}
+import net.minecraft.world.entity.*;
+public record DamageSource(String type, Entity m_7640_, Entity m_7639_) {}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.entity;
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
@@ -14,11 +12,8 @@ public abstract class Entity {
 	boolean removed, sneaking;
 	protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; m_8097_(); }
 	protected abstract void m_8097_();
-	protected void m_7380_(CompoundTag tag) {}
-	protected void m_7378_(CompoundTag tag) {}
 	public Level m_9236_() { return level; }
 	public EntityType<?> m_6095_() { return type; }
-	public RandomSource m_217043_() { return level.f_46441_; }
 	public DamageSources m_269291_() { return new DamageSources(); }
 	public double m_20185_() { return position.f_82479_; }
 	public double m_20189_() { return position.f_82481_; }

@@ -1,16 +1,15 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.entity;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 public abstract class LivingEntity extends Entity {
 	float health = 20;
 	public DamageSource lastDamage;
 	final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
 	InteractionHand usedHand;
 	int useTicks;
-	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+	protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) { super(type, level); }
 	protected void m_8097_() {}
 	public float m_21223_() { return health; }
 	public boolean m_6469_(DamageSource source, float amount) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.inventory;
 import java.util.*;
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
@@ -18,7 +17,6 @@ public abstract class AbstractContainerMenu {
 	public Slot m_38853_(int index) { return f_38839_.get(index); }
 	public abstract ItemStack m_7648_(Player player, int index);
 	public abstract boolean m_6875_(Player player);
-	public void m_6199_(Container container) {}
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
 		int count = stack.m_41613_();
 		for (int k = 0; k < end - start && !stack.m_41619_(); k++) {
@@ -31,7 +29,7 @@ public abstract class AbstractContainerMenu {
 		}
 		return stack.m_41613_() < count;
 	}
-	public static int m_38938_(Container container) {
+	public static int m_38938_(net.minecraft.world.Container container) {
 		float fullness = 0;
 		int filled = 0;
 		for (int i = 0; i < container.m_6643_(); i++) if (!container.m_8020_(i).m_41619_()) { fullness += container.m_8020_(i).m_41613_() / (float) Math.min(container.m_6893_(), container.m_8020_(i).m_41741_()); filled++; }

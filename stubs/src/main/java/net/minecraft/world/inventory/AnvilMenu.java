@@ -1,11 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.inventory;
-import java.util.Map;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.*;
-import net.minecraft.world.level.block.state.BlockState;
 public class AnvilMenu extends AbstractContainerMenu {
 	public final Container f_39769_ = new SimpleContainer(2) { public void m_6596_() { m_6640_(); } }, f_39768_ = new SimpleContainer(1);
 	protected final ContainerLevelAccess f_39770_;
@@ -19,7 +16,7 @@ public class AnvilMenu extends AbstractContainerMenu {
 		m_38897_(new Slot(f_39768_, 0, 134, 47) { public void m_142406_(Player player, ItemStack stack) { if (player.m_150110_().f_35937_ || player.f_36078_ >= cost) m_142365_(player, stack); } });
 		inventorySlots(inventory);
 	}
-	protected boolean m_8039_(BlockState state) { return false; }
+	protected boolean m_8039_(net.minecraft.world.level.block.state.BlockState state) { return false; }
 	public boolean m_6875_(Player player) { return f_39770_.m_39299_((level, pos) -> m_8039_(level.m_8055_(pos)), true); }
 	public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
 	protected void m_142365_(Player player, ItemStack stack) {
@@ -27,16 +24,5 @@ public class AnvilMenu extends AbstractContainerMenu {
 		f_39769_.m_6211_();
 		f_39768_.m_6211_();
 	}
-	public void m_6640_() {
-		ItemStack result = f_39769_.m_8020_(0).m_41777_();
-		Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_(result);
-		cost = 0;
-		for (var added : EnchantmentHelper.m_44831_(f_39769_.m_8020_(1)).entrySet()) {
-			int now = enchantments.getOrDefault(added.getKey(), 0), level = Math.min(added.getKey().m_6586_(), now == added.getValue() ? now + 1 : Math.max(now, added.getValue()));
-			enchantments.put(added.getKey(), level);
-			cost += level;
-		}
-		EnchantmentHelper.m_44865_(enchantments, result);
-		f_39768_.m_6836_(0, cost > 0 ? result : ItemStack.f_41583_);
-	}
+	public void m_6640_() { f_39768_.m_6836_(0, f_39769_.m_8020_(1).m_41619_() ? ItemStack.f_41583_ : f_39769_.m_8020_(0).m_41777_()); }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.inventory;
+import net.minecraft.world.entity.player.*;
 public interface MenuConstructor {
-	AbstractContainerMenu m_7208_(int id, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.world.entity.player.Player player);
+	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
 }

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft: places its block, with the values in the stack's BlockStateTag.
+// Minecraft stand-in: places its block, with the values in the stack's BlockStateTag.
 package net.minecraft.world.item;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -9,10 +7,10 @@ public class BlockItem extends Item {
 	final Block block;
 	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; f_41373_.put(block, this); }
 	public String m_5524_() { return block.m_7705_(); }
-	public void m_6225_(BlockPlaceContext context) {
+	public void m_6225_(net.minecraft.world.item.context.BlockPlaceContext context) {
 		BlockState state = block.m_5573_(context);
 		ItemStack stack = context.m_43723_().m_21120_(context.hand());
-		CompoundTag saved = stack.m_41784_().m_128469_("BlockStateTag");
+		net.minecraft.nbt.CompoundTag saved = stack.m_41784_().m_128469_("BlockStateTag");
 		for (Property<?> property : state.m_61147_()) state = with(state, property, saved.m_128461_(property.m_61708_()));
 		context.m_43723_().m_9236_().m_7731_(context.m_8083_(), state, 11);
 		stack.m_41774_(1);

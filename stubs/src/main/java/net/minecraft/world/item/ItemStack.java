@@ -1,9 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.item;
-import java.util.Objects;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -30,8 +27,6 @@ public class ItemStack {
 	public ItemStack m_41620_(int n) { ItemStack part = m_41777_(); part.count = Math.min(n, count); count -= part.count; return part; }
 	public boolean hasCraftingRemainingItem() { return m_41720_().hasCraftingRemainingItem(this); }
 	public ItemStack getCraftingRemainingItem() { return m_41720_().getCraftingRemainingItem(this); }
-	public Component m_41786_() { String name = m_41784_().m_128469_("display").m_128461_("Name"); return name.isEmpty() ? m_41720_().m_7626_(this) : Component.m_237113_(name); }
-	public ItemStack m_41714_(Component name) { CompoundTag display = m_41784_().m_128469_("display"); display.m_128359_("Name", name.getString()); tag.m_128365_("display", display); return this; }
 	public CompoundTag m_41739_(CompoundTag saved) {
 		saved.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
 		saved.m_128344_("Count", (byte) count);
@@ -39,9 +34,9 @@ public class ItemStack {
 		return saved;
 	}
 	public static ItemStack m_41712_(CompoundTag saved) {
-		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(saved.m_128461_("id"))), saved.m_128445_("Count"));
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(saved.m_128461_("id"))), saved.m_128445_("Count"));
 		stack.tag = saved.m_128469_("tag").m_6426_();
 		return stack;
 	}
-	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag); }
+	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag); }
 }

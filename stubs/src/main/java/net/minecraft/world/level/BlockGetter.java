@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 public interface BlockGetter {
-	BlockState m_8055_(BlockPos pos);
-	BlockEntity m_7702_(BlockPos pos);
+	net.minecraft.world.level.block.state.BlockState m_8055_(BlockPos pos);
+	net.minecraft.world.level.block.entity.BlockEntity m_7702_(BlockPos pos);
 }

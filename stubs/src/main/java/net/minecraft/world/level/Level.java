@@ -1,23 +1,16 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level;
 import java.util.*;
-import java.util.function.Predicate;
 import net.minecraft.core.*;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.AABB;
 public class Level implements LevelReader {
 	public RandomSource f_46441_ = new RandomSource();
@@ -41,12 +34,6 @@ public class Level implements LevelReader {
 	}
 	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 	public void m_46747_(BlockPos pos) { if (blockEntities.containsKey(pos)) blockEntities.remove(pos).m_7651_(); }
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		BlockState state = m_8055_(pos);
-		if (drop) state.m_60734_().m_49635_(state, new LootParams.Builder((ServerLevel) this)).forEach(stack -> drop(pos, stack));
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-	public void drop(BlockPos pos, ItemStack stack) { if (!stack.m_41619_()) m_7967_(new ItemEntity(this, pos.m_123341_() + .5, pos.m_123342_() + .5, pos.m_123343_() + .5, stack)); }
 	public long m_46467_() { return time; }
 	public void m_7260_(BlockPos pos, BlockState old, BlockState now, int flags) {}
 	public void m_151543_(BlockPos pos) {}
@@ -54,25 +41,20 @@ public class Level implements LevelReader {
 	public boolean m_151570_(BlockPos pos) { return pos.m_123342_() < -64 || pos.m_123342_() >= 320; }
 	public boolean m_46805_(BlockPos pos) { return !m_151570_(pos); }
 	public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
+	public void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) {}
 	public ResourceKey<Level> m_46472_() { return ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld")); }
 	public boolean m_276867_(BlockPos pos) { return Arrays.stream(Direction.values()).anyMatch(d -> m_8055_(pos.m_121945_(d)).m_60713_(Blocks.f_50330_)); }
-	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> test) { return entities.stream().filter(e -> type.isInstance(e) && e.m_6084_() && e.m_20191_().m_82381_(box)).map(type::cast).filter(test).toList(); }
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, java.util.function.Predicate<? super T> test) { return entities.stream().filter(e -> type.isInstance(e) && e.m_6084_() && e.m_20191_().m_82381_(box)).map(type::cast).filter(test).toList(); }
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 	public RegistryAccess m_9598_() { return RegistryAccess.SERVER; }
-	public Holder<Biome> m_204166_(BlockPos pos) { return () -> m_9598_().m_175515_(Registries.f_256952_).m_6246_(biome); }
+	public Holder<Biome> m_204166_(BlockPos pos) { return () -> m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_256952_).m_6246_(biome); }
 	public Difficulty m_46791_() { return difficulty; }
 	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(difficulty); }
-	boolean any(AABB box, Predicate<BlockState> test) {
-		for (int x = (int) Math.floor(box.f_82288_()); x < box.f_82291_(); x++) for (int y = (int) Math.floor(box.f_82289_()); y < box.f_82292_(); y++)
-			for (int z = (int) Math.floor(box.f_82290_()); z < box.f_82293_(); z++) if (test.test(m_8055_(new BlockPos(x, y, z)))) return true;
-		return false;
-	}
-	public boolean m_45786_(Entity entity) { return !any(entity.m_20191_(), s -> !s.m_60795_()); }
+	public boolean m_45786_(Entity entity) { return m_46859_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20182_().f_82480_, entity.m_20189_())); }
 	public boolean m_45784_(Entity entity) { return m_6443_(Entity.class, entity.m_20191_(), e -> e != entity).isEmpty(); }
-	public boolean m_46855_(AABB box) { return any(box, s -> s.m_60713_(Blocks.f_49990_)); }
+	public boolean m_46855_(AABB box) { return m_8055_(BlockPos.m_274561_(box.f_82288_(), box.f_82289_(), box.f_82290_())).m_60713_(Blocks.f_49990_); }
 	public void tick() {
 		time++;
 		List.copyOf(blockEntities.values()).forEach(this::tick);

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.client.event;
 import net.minecraft.server.packs.resources.PreparableReloadListener;
 public class RegisterClientReloadListenersEvent extends net.minecraftforge.eventbus.api.Event {

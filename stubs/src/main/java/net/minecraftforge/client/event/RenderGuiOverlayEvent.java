@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.client.event;
 import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
 public class RenderGuiOverlayEvent extends net.minecraftforge.eventbus.api.Event {

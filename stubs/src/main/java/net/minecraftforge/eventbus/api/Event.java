@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.eventbus.api;
 public class Event {
 	boolean canceled;
@@ -6,6 +6,5 @@ public class Event {
 	public boolean isCanceled() { return canceled; }
 	public void setCanceled(boolean canceled) { this.canceled = canceled; }
 	public Result getResult() { return result; }
-	public void setResult(Result result) { this.result = result; }
 	public enum Result { DENY, DEFAULT, ALLOW }
 }

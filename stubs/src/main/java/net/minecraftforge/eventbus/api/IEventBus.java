@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.eventbus.api;
 import java.lang.reflect.*;
 import java.util.*;
@@ -12,8 +12,7 @@ public class IEventBus {
 		List.copyOf(listeners).forEach(listener -> {
 			Method method = listener.getKey();
 			if (method.getParameterTypes()[0].isInstance(event)) try { method.setAccessible(true); method.invoke(listener.getValue(), event); }
-			catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause()); }
-			catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+			catch (ReflectiveOperationException e) { throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e); }
 		});
 		return event.isCanceled();
 	}

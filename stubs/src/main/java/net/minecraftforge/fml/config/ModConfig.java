@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.fml.config;
 public class ModConfig {
 	public enum Type { COMMON }

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS.
+// KubeJS stand-in
 package dev.latvian.mods.kubejs.event;
 import java.util.*;
 public class EventGroup extends HashMap<String, EventHandler> {

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS.
+// KubeJS stand-in
 package dev.latvian.mods.kubejs.event;
 import java.util.function.Consumer;
 public class EventHandler extends java.util.ArrayList<Consumer<EventJS>> {

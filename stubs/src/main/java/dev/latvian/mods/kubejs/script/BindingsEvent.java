@@ -1,3 +1,3 @@
-// Stand-in for KubeJS.
+// KubeJS stand-in
 package dev.latvian.mods.kubejs.script;
 public class BindingsEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.server.packs.resources;
 public interface PreparableReloadListener {
 	void reload(ResourceManager manager) throws java.io.IOException;

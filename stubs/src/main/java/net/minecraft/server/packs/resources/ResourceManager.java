@@ -1,10 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.server.packs.resources;
 import java.io.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.Predicate;
 import net.minecraft.resources.ResourceLocation;
 public class ResourceManager {
 	final List<Path> roots = new ArrayList<>();
@@ -23,7 +22,7 @@ public class ResourceManager {
 		for (int i = roots.size() - 1; i >= 0; i--) if (Files.isRegularFile(roots.get(i).resolve(id.m_135827_()).resolve(id.m_135815_()))) return Files.newBufferedReader(roots.get(i).resolve(id.m_135827_()).resolve(id.m_135815_()));
 		throw new FileNotFoundException(id.toString());
 	}
-	public Map<ResourceLocation, List<Resource>> m_214160_(String folder, Predicate<ResourceLocation> filter) throws IOException {
+	public Map<ResourceLocation, List<Resource>> m_214160_(String folder, java.util.function.Predicate<ResourceLocation> filter) throws IOException {
 		Map<ResourceLocation, List<Resource>> found = new TreeMap<>();
 		for (int pack = 0; pack < roots.size(); pack++) if (Files.isDirectory(roots.get(pack)))
 			for (Path namespace : Files.list(roots.get(pack)).toList()) if (Files.isDirectory(namespace.resolve(folder)))

@@ -1,18 +1,16 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.entity.player;
 import java.util.OptionalInt;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
 	final Inventory inventory = new Inventory(this);
 	final Abilities abilities = new Abilities();
 	public int f_36078_;
-	public AbstractContainerMenu f_36096_;
-	public Player(Level level) { super(EntityType.f_20532_, level); }
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
+	public Player(net.minecraft.world.level.Level level) { super(EntityType.f_20532_, level); }
 	public Inventory m_150109_() { return inventory; }
 	public Abilities m_150110_() { return abilities; }
 	public ItemStack m_21120_(InteractionHand hand) { return inventory.m_8020_(hand.ordinal() * 36); }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.item.enchantment;
-public record Enchantment(int m_6586_) {}
+public class Enchantment {}

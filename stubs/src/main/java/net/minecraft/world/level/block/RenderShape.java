@@ -1,3 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.block;
 public enum RenderShape { INVISIBLE, MODEL }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.phys.shapes;
 public record VoxelShape(net.minecraft.world.phys.AABB m_83215_) {}

@@ -1,3 +1,3 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.client.gui.overlay;
 public record NamedGuiOverlay(net.minecraft.resources.ResourceLocation id) {}

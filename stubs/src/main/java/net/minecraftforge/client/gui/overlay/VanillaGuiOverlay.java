@@ -1,7 +1,8 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.client.gui.overlay;
+import net.minecraft.resources.*;
 public enum VanillaGuiOverlay {
 	CROSSHAIR, HOTBAR;
-	public net.minecraft.resources.ResourceLocation id() { return new net.minecraft.resources.ResourceLocation(name().toLowerCase()); }
+	public ResourceLocation id() { return new ResourceLocation(name().toLowerCase()); }
 	public NamedGuiOverlay type() { return new NamedGuiOverlay(id()); }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.event.entity.living;
+import net.minecraft.world.entity.*;
 public class MobSpawnEvent extends net.minecraftforge.eventbus.api.Event {
 	public static class PositionCheck extends MobSpawnEvent {
-		public PositionCheck(net.minecraft.world.entity.Mob mob, net.minecraft.server.level.ServerLevel level, net.minecraft.world.entity.MobSpawnType type, Object spawner) {}
+		public PositionCheck(Mob mob, net.minecraft.server.level.ServerLevel level, MobSpawnType type, Object spawner) {}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS.
+// KubeJS stand-in
 package dev.latvian.mods.kubejs.script.data;
 import java.io.IOException;
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.world.inventory.AnvilMenu;
 public class AnvilScreen extends AbstractContainerScreen<AnvilMenu> {

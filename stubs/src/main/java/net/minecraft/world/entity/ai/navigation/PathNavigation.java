@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.entity.ai.navigation;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.phys.Vec3;
@@ -9,7 +8,7 @@ public class PathNavigation {
 	Path path;
 	double speed;
 	public PathNavigation(Mob mob) { this.mob = mob; }
-	public Path m_26524_(double x, double y, double z, int accuracy) { return new Path(BlockPos.m_274561_(x, y, z)); }
+	public Path m_26524_(double x, double y, double z, int accuracy) { return new Path(net.minecraft.core.BlockPos.m_274561_(x, y, z)); }
 	public boolean m_26536_(Path path, double speed) { this.path = path; this.speed = speed; return true; }
 	public boolean m_26571_() { return path == null; }
 	public void m_26517_(double speed) { this.speed = speed; }

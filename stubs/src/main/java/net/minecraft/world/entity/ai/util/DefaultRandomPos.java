@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.entity.ai.util;
 import net.minecraft.world.phys.Vec3;
 public class DefaultRandomPos {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.entity.boss.enderdragon;
 import net.minecraft.world.entity.*;
 public class EnderDragon extends Mob implements net.minecraft.world.entity.monster.Enemy {

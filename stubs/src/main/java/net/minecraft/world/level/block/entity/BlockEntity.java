@@ -1,12 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 public class BlockEntity {
 	final BlockEntityType<?> type;
@@ -27,8 +24,8 @@ public class BlockEntity {
 	protected void m_183515_(CompoundTag tag) {}
 	public CompoundTag m_187482_() { CompoundTag tag = new CompoundTag(); m_183515_(tag); return tag; }
 	public CompoundTag m_5995_() { return new CompoundTag(); }
-	public Packet<ClientGamePacketListener> m_58483_() { return null; }
-	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) { return LazyOptional.of(null); }
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_58483_() { return null; }
+	public <T> LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> capability, Direction side) { return LazyOptional.of(null); }
 	public void invalidateCaps() {}
 	public void reviveCaps() {}
 }

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.block.state;
 import java.util.List;
-import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 public abstract class BlockBehaviour {
@@ -18,20 +13,19 @@ public abstract class BlockBehaviour {
 	protected BlockBehaviour(Properties properties) { this.properties = properties; }
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return new VoxelShape(new AABB(0, 0, 0, 1, 1, 1)); }
 	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
-	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.player.Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 	public boolean m_7278_(BlockState state) { return false; }
 	public int m_6782_(BlockState state, Level level, BlockPos pos) { return 0; }
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState replacement, boolean moved) { if (!state.m_60713_(replacement.m_60734_())) level.m_46747_(pos); }
-	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) { return List.of(new ItemStack(state.m_60734_())); }
-	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
+	public List<ItemStack> m_49635_(BlockState state, net.minecraft.world.level.storage.loot.LootParams.Builder params) { return List.of(new ItemStack(state.m_60734_())); }
+	public void m_213898_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, net.minecraft.util.RandomSource random) {}
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
 	public static class Properties implements Cloneable {
-		public ToIntFunction<BlockState> lightEmission = state -> 0;
 		public static Properties m_284310_() { return new Properties(); }
 		public static Properties m_60926_(BlockBehaviour block) { try { return (Properties) block.properties.clone(); } catch (CloneNotSupportedException e) { throw new IllegalStateException(e); } }
 		public Properties m_60913_(float destroyTime, float resistance) { return this; }
 		public Properties m_60978_(float strength) { return this; }
-		public Properties m_60953_(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
+		public Properties m_60953_(java.util.function.ToIntFunction<BlockState> light) { return this; }
 		public Properties m_60955_() { return this; }
 	}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.block.state;
 import java.util.*;
-import java.util.stream.Stream;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -15,9 +13,8 @@ public class BlockState {
 	public Block m_60734_() { return block; }
 	public boolean m_60713_(Block other) { return block == other; }
 	public boolean m_60795_() { return block == Blocks.f_50016_; }
-	public int m_60791_() { return block.properties.lightEmission.applyAsInt(this); }
 	public boolean m_204336_(TagKey<Block> tag) { return TagLoader.contains(tag, ForgeRegistries.BLOCKS.getKey(block)); }
-	public Stream<TagKey<Block>> m_204343_() { return TagLoader.tags(Registries.f_256747_, ForgeRegistries.BLOCKS.getKey(block)); }
+	public java.util.stream.Stream<TagKey<Block>> m_204343_() { return TagLoader.tags(net.minecraft.core.registries.Registries.f_256747_, ForgeRegistries.BLOCKS.getKey(block)); }
 	public Set<Property<?>> m_61147_() { return values.keySet(); }
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) Objects.requireNonNull(values.get(property), property.m_61708_()); }
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.block.state;
 import java.util.*;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S> {
 	final S first;
@@ -14,13 +13,9 @@ public class StateDefinition<O, S> {
 		public Builder<O, S> m_61104_(Property<?>... added) { properties.addAll(List.of(added)); return this; }
 		public StateDefinition<O, S> m_61101_() {
 			Map<Map<Property<?>, Comparable<?>>, BlockState> all = new LinkedHashMap<>();
-			List<Map<Property<?>, Comparable<?>>> combinations = List.of(Map.of());
-			for (Property<?> property : properties) combinations = combinations.stream().flatMap(values -> property.m_6908_().stream().map(value -> {
-				Map<Property<?>, Comparable<?>> next = new HashMap<>(values);
-				next.put(property, value);
-				return next;
-			})).toList();
-			for (var values : combinations) all.put(values, new BlockState((Block) owner, values, all));
+			List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>(List.of(new HashMap<>()));
+			for (Property<?> property : properties) for (var values : List.copyOf(combinations)) for (Comparable<?> value : property.m_6908_()) { combinations.remove(values); var next = new HashMap<>(values); next.put(property, value); combinations.add(next); }
+			for (var values : combinations) all.put(values, new BlockState((net.minecraft.world.level.block.Block) owner, values, all));
 			return new StateDefinition<>((S) all.values().iterator().next());
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.storage.loot;
 import java.util.*;
 import net.minecraft.server.level.ServerLevel;
@@ -8,7 +8,6 @@ public class LootParams {
 		final ServerLevel level;
 		final Map<LootContextParam<?>, Object> params = new HashMap<>();
 		public Builder(ServerLevel level) { this.level = level; }
-		public <T> Builder m_287286_(LootContextParam<T> param, T value) { params.put(param, value); return this; }
 		public <T> T m_287159_(LootContextParam<T> param) { return (T) params.get(param); }
 		public ServerLevel m_287258_() { return level; }
 	}

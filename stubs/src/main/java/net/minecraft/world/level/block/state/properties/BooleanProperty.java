@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.block.state.properties;
 public class BooleanProperty extends Property<Boolean> {
 	BooleanProperty(String name) { super(name, java.util.List.of(true, false)); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.block.state.properties;
 import net.minecraft.core.Direction;
 public class DirectionProperty extends Property<Direction> {
