@@ -7,7 +7,7 @@ import net.minecraftforge.fml.javafmlmod.*;
 
 import normelor.api.*;
 
-/** Registers the content, the common config and, by loading them, the two pack tables. */
+/** Registers the content, the config and the two pack tables. */
 @Mod("thaumicbases")
 public final class Addon {
     public Addon() {

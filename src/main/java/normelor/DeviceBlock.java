@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
-/** The block of a device, holding its block entity; devices that need more extend it. */
+/** The plain block of a device, holding its block entity. */
 public class DeviceBlock extends BaseEntityBlock {
     private final BlockEntityType.BlockEntitySupplier<?> entity;
 

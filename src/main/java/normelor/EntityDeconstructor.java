@@ -14,7 +14,6 @@ public final class EntityDeconstructor extends SyncedDevice {
     private int crystals;
 
     public EntityDeconstructor(BlockPos position, BlockState state) { super(Content.DECONSTRUCTOR.get(), position, state); }
-    /** Bit i is set when crystal Content.CRYSTALS.get(i) is in. */
     public int crystals() { return crystals; }
     @Override protected void m_183515_(CompoundTag tag) { tag.m_128405_("Crystals", crystals); }
     @Override public void m_142466_(CompoundTag tag) { crystals = tag.m_128451_("Crystals"); }
@@ -22,7 +21,7 @@ public final class EntityDeconstructor extends SyncedDevice {
     public static final class Device extends DeviceBlock {
         public Device() { super(EntityDeconstructor::new); }
 
-        /** A crystal used on the block goes in, one item taken, unless that one is in already. */
+        /** A crystal not yet in goes in, one item taken. */
         @Override public InteractionResult m_6227_(BlockState state, Level level, BlockPos position, Player player, InteractionHand hand, BlockHitResult hit) {
             ItemStack held = player.m_21120_(hand);
             int crystal = Content.CRYSTALS.indexOf(String.valueOf(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(held.m_41720_())));

@@ -16,11 +16,11 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.*;
 
-/** The thaumic and void anvils: anvils with menus of their own that wear like a vanilla anvil. */
+/** The thaumic and void anvils, each with its own menu. */
 public final class MagicalAnvil {
     public static final IntegerProperty DAMAGE = IntegerProperty.m_61631_("damage", 0, 2);
 
-    /** The damage kept in an anvil item's block state tag, for the anvil_damage property. */
+    /** The damage in an anvil item's block state tag. */
     public static int itemDamage(ItemStack stack) {
         return stack.m_41782_() ? DAMAGE.m_6215_(stack.m_41783_().m_128469_("BlockStateTag").m_128461_("damage")).orElse(0) : 0;
     }
@@ -39,7 +39,6 @@ public final class MagicalAnvil {
                     new Menu(id, inventory, ContainerLevelAccess.m_39289_(level, position), thaumic), Component.m_237115_(m_7705_())));
             return InteractionResult.m_19078_(level.f_46443_);
         }
-        /** The dropped anvil keeps its damage in its block state tag, which placing it restores. */
         @Override public List<ItemStack> m_49635_(BlockState state, LootParams.Builder context) {
             ItemStack drop = new ItemStack(this);
             CompoundTag saved = new CompoundTag();

@@ -8,7 +8,6 @@ public final class NodeManipulator extends SyncedDevice {
     private String mode = "";
 
     public NodeManipulator(BlockPos position, BlockState state) { super(Content.MANIPULATOR.get(), position, state); }
-    /** Empty when none is set. */
     public String mode() { return mode; }
     @Override protected void m_183515_(CompoundTag tag) { tag.m_128359_("Mode", mode); }
     @Override public void m_142466_(CompoundTag tag) { mode = tag.m_128461_("Mode"); }

@@ -29,7 +29,7 @@ public final class Overchanter extends SyncedDevice implements MenuProvider {
     @Override protected void m_183515_(CompoundTag tag) { tag.m_128365_("Item", m_8020_(0).m_41739_(new CompoundTag())); }
     @Override public void m_142466_(CompoundTag tag) { item.m_6836_(0, tag.m_128425_("Item", 10) ? ItemStack.m_41712_(tag.m_128469_("Item")) : ItemStack.f_41583_); }
 
-    /** The overchanter's slot over the player's inventory; shift-click moves between the two. */
+    /** Its slot over the player's inventory; shift-click moves between them. */
     public static final class Menu extends AbstractContainerMenu {
         private final Container container;
 
@@ -55,7 +55,6 @@ public final class Overchanter extends SyncedDevice implements MenuProvider {
                 NetworkHooks.openScreen(server, overchanter, position);
             return InteractionResult.m_19078_(level.f_46443_);
         }
-        /** The item drops when the block itself is replaced. */
         @Override public void m_6810_(BlockState state, Level level, BlockPos position, BlockState replacement, boolean moving) {
             if (!state.m_60713_(replacement.m_60734_()) && level.m_7702_(position) instanceof Overchanter overchanter)
                 Containers.m_19002_(level, position, overchanter.item);

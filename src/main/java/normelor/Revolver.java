@@ -42,7 +42,7 @@ public final class Revolver extends Item {
         });
     }
 
-    /** The menu of the revolver in the main hand; it has no slots. */
+    /** For the revolver in the main hand; no slots. */
     public static final class Menu extends AbstractContainerMenu {
         private final Player player;
 

@@ -1,9 +1,9 @@
 package normelor;
 
+import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import dev.latvian.mods.kubejs.event.EventGroup;
 import java.util.*;
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
@@ -11,8 +11,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
-import net.minecraft.client.renderer.entity.player.PlayerRenderer;
-import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -20,22 +18,18 @@ import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AnvilMenu;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.client.event.*;
-import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import normelor.api.*;
 import normelor.client.*;
-import normelor.compat.kubejs.AddonEvents;
 import org.junit.jupiter.api.*;
 import tc4revival.aspect.TCAspects;
 import tc4revival.content.*;
@@ -55,11 +49,11 @@ class JobsTest {
     }
     static ServerPlayer player(ItemStack held) {
         ServerPlayer player = new ServerPlayer(new ServerLevel());
-        player.m_21008_(InteractionHand.MAIN_HAND, held);
+        player.m_21008_(MAIN_HAND, held);
         return player;
     }
-    static void use(BlockPos at, Player player) { Level level = player.m_9236_(); level.m_8055_(at).m_60734_().m_6227_(level.m_8055_(at), level, at, player, InteractionHand.MAIN_HAND, null); }
-    static void placeHeld(Player player, BlockPos at) { ((BlockItem) player.m_21205_().m_41720_()).m_6225_(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(null, Direction.UP, at, false))); }
+    static void use(BlockPos at, Player player) { Level level = player.m_9236_(); level.m_8055_(at).m_60734_().m_6227_(level.m_8055_(at), level, at, player, MAIN_HAND, null); }
+    static void placeHeld(Player player, BlockPos at) { ((BlockItem) player.m_21205_().m_41720_()).m_6225_(new net.minecraft.world.item.context.BlockPlaceContext(player, MAIN_HAND, new BlockHitResult(null, Direction.UP, at, false))); }
     static void tick(Level level, int times) { for (int i = 0; i < times; i++) level.tick(); }
     static ItemStack stack(String item) { return new ItemStack(Content.item(item)); }
     static ItemStack gun(String... upgrades) { ItemStack gun = stack("revolver"); for (String upgrade : upgrades) assertTrue(RevolverUpgrades.upgrade(gun, upgrade)); return gun; }
@@ -72,16 +66,23 @@ class JobsTest {
         player.m_9236_().m_7967_(zombie);
         player.m_6034_(.5, 64, .5);
         player.m_20260_(true);
-        gun.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+        gun.m_41720_().m_7203_(player.m_9236_(), player, MAIN_HAND);
         tick(player.m_9236_(), 3);
         return zombie;
     }
     static MultiBufferSource.BufferSource draw(ItemStack stack) { var buffers = new MultiBufferSource.BufferSource(); CLIENT.m_91291_().m_269128_(stack, ItemDisplayContext.GUI, 0, 0, new PoseStack(), buffers, null, 0); return buffers; }
     static int drawn(MultiBufferSource.BufferSource buffers, String texture) { return buffers.get(RenderType.m_110458_(new ResourceLocation(texture))).vertices.size(); }
+    @SuppressWarnings("unchecked")
+    static <T extends BlockEntity> void render(T entity, MultiBufferSource buffers) { ((BlockEntityRenderer<T>) CLIENT.renderers.get(entity.m_58903_())).m_6922_(entity, 0, new PoseStack(), buffers, 0, 0); }
 
     static class Target extends BlockEntity implements WandInteractable {
         Target(BlockPos at, BlockState state) { super(null, at, state); }
         public void onWandUseTick(ItemStack wand, Player player, int count) { wandTicks++; }
+    }
+
+    @Test void start() {
+        assertNotNull(List.of(Content.item("ender_leaves"), Content.item("revolver"), Content.DECONSTRUCTOR.get(), Content.VOID_ANVIL_MENU.get(), Content.REVOLVER_BULLET.get()));
+        assertEquals(2, Configuration.FURNACE_SPEED.get());
     }
 
     @Test void furnaceSmeltsIntoAlembics() {
@@ -110,7 +111,7 @@ class JobsTest {
         assertEquals(List.of(0, 3, 5, 1), List.of(furnace.extractSmelted(null, 3, false), furnace.extractSmelted(TCAspects.IGNIS, 3, true), furnace.extractSmelted(TCAspects.IGNIS, 9, false), furnace.data.m_6413_(4)));
         furnace.m_6836_(0, apple);
         level.m_7731_(AT, Blocks.f_50016_.m_49966_(), 3);
-        assertSame(Items.f_42436_, level.m_45976_(ItemEntity.class, new AABB(AT)).get(0).item.m_41720_());
+        assertSame(Items.f_42436_, level.m_45976_(net.minecraft.world.entity.item.ItemEntity.class, new AABB(AT)).get(0).item.m_41720_());
     }
 
     @Test void fireBowlAndBrazier() {
@@ -149,13 +150,13 @@ class JobsTest {
         stack.m_41784_().m_128359_("BraceletType", "test:glass");
         assertEquals(700, iron.capacity(stack));
         stack.m_41784_().m_128359_("BraceletType", "test:none");
-        assertEquals(InteractionResult.FAIL, iron.m_7203_(null, player, InteractionHand.MAIN_HAND).m_19089_());
+        assertEquals(InteractionResult.FAIL, iron.m_7203_(null, player, MAIN_HAND).m_19089_());
         stack.m_41784_().m_128359_("BraceletType", "thaumicbases:iron_bracelet");
         player.m_9236_().m_7731_(AT, new BaseEntityBlock(BlockBehaviour.Properties.m_284310_()) { public BlockEntity m_142194_(BlockPos at, BlockState state) { return new Target(at, state); } }.m_49966_(), 3);
         CompoundTag target = tag("Dimension", "minecraft:overworld");
         target.m_128405_("Y", 64);
         stack.m_41783_().m_128365_("WandTarget", target);
-        iron.m_7203_(null, player, InteractionHand.MAIN_HAND);
+        iron.m_7203_(null, player, MAIN_HAND);
         iron.m_5929_(player.m_9236_(), player, stack, 9);
         assertEquals(2, wandTicks);
     }
@@ -175,7 +176,7 @@ class JobsTest {
     @Test void revolverFires() {
         ItemStack gun = gun();
         ServerPlayer player = player(gun);
-        gun.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+        gun.m_41720_().m_7203_(player.m_9236_(), player, MAIN_HAND);
         assertInstanceOf(Revolver.Menu.class, player.f_36096_);
         assertTrue(shoot(gun).m_21223_() < 20);
     }
@@ -184,12 +185,12 @@ class JobsTest {
         ItemStack gun = gun("thaumicbases:primal", "thaumicbases:accuracy", "thaumicbases:accuracy");
         assertEquals(8, drawn(draw(gun), "thaumicbases:textures/items/revolver/revolvergunprimaluv.png"));
         Player player = CLIENT.f_91074_;
-        player.m_21008_(InteractionHand.MAIN_HAND, gun);
+        player.m_21008_(MAIN_HAND, gun);
         player.m_20260_(true);
         ComputeFovModifierEvent fov = new ComputeFovModifierEvent(player);
         MinecraftForge.EVENT_BUS.post(fov);
         assertEquals(.3F, fov.getNewFovModifier(), 1e-6);
-        assertTrue(MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(VanillaGuiOverlay.CROSSHAIR.type())));
+        assertTrue(MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.CROSSHAIR.type())));
         player.m_20260_(false);
     }
 
@@ -200,9 +201,9 @@ class JobsTest {
         CLIENT.m_91291_().clear();
         assertEquals(4, drawn(draw(bracelet), texture));
         assertSame(Content.item("thaumcraft:focus_fire"), CLIENT.m_91291_().get(1).m_41720_());
-        CLIENT.f_91074_.m_21008_(InteractionHand.OFF_HAND, bracelet);
+        CLIENT.f_91074_.m_21008_(OFF_HAND, bracelet);
         var buffers = new MultiBufferSource.BufferSource();
-        ((PlayerRenderer) CLIENT.renderers.get("default")).layers.get(0).m_6494_(new PoseStack(), buffers, 0, CLIENT.f_91074_, 0, 0, 0, 0, 0, 0);
+        ((net.minecraft.client.renderer.entity.player.PlayerRenderer) CLIENT.renderers.get("default")).layers.get(0).m_6494_(new PoseStack(), buffers, 0, CLIENT.f_91074_, 0, 0, 0, 0, 0, 0);
         assertEquals(4, drawn(buffers, texture));
     }
 
@@ -216,10 +217,9 @@ class JobsTest {
         assertEquals(List.of("title", "Speed 1"), graphics);
         ItemStack anvil = stack("void_anvil");
         anvil.m_41784_().m_128365_("BlockStateTag", tag("damage", "2"));
-        assertEquals(2, ItemProperties.PROPERTIES.get(List.of(anvil.m_41720_(), new ResourceLocation("thaumicbases:anvil_damage"))).m_142187_(anvil, null, null, 0));
+        assertEquals(2, net.minecraft.client.renderer.item.ItemProperties.PROPERTIES.get(List.of(anvil.m_41720_(), new ResourceLocation("thaumicbases:anvil_damage"))).m_142187_(anvil, null, null, 0));
     }
 
-    @SuppressWarnings("unchecked")
     @Test void devices() {
         ServerPlayer player = player(new ItemStack(Items.f_42383_));
         Level level = player.m_9236_();
@@ -227,7 +227,7 @@ class JobsTest {
         use(AT, player);
         player.f_36096_.m_7648_(player, 1);
         CLIENT.m_91291_().clear();
-        ((BlockEntityRenderer<Overchanter>) CLIENT.renderers.get(overchanter.m_58903_())).m_6922_(overchanter, 0, new PoseStack(), null, 0, 0);
+        render(overchanter, null);
         assertSame(Items.f_42383_, CLIENT.m_91291_().get(0).m_41720_());
         level.m_7731_(AT.m_7494_(), Content.block("thaumic_anvil").m_49966_(), 3);
         level.f_46441_ = LUCKY;
@@ -240,22 +240,31 @@ class JobsTest {
         anvil.cost = 1;
         anvil.m_38853_(2).m_142406_(player, null);
         BlockState damaged = level.m_8055_(AT.m_7494_());
-        player.m_21008_(InteractionHand.MAIN_HAND, damaged.m_60734_().m_49635_(damaged, null).get(0));
+        player.m_21008_(MAIN_HAND, damaged.m_60734_().m_49635_(damaged, null).get(0));
         level.m_7731_(AT.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
         placeHeld(player, AT.m_7494_());
         assertEquals(1, level.m_8055_(AT.m_7494_()).m_61143_(MagicalAnvil.DAMAGE));
         EntityDeconstructor deconstructor = place(level, AT.m_6630_(2), "entity_deconstructor");
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Content.item("thaumcraft:ignis_crystal"), 2));
+        player.m_21008_(MAIN_HAND, new ItemStack(Content.item("thaumcraft:ignis_crystal"), 2));
         use(AT.m_6630_(2), player);
         use(AT.m_6630_(2), player);
         assertEquals(List.of(4, 1), List.of(deconstructor.crystals(), player.m_21205_().m_41613_()));
+        NodeManipulator manipulator = place(level, AT.m_6630_(3), "node_manipulator");
+        manipulator.m_142466_(tag("Mode", "drain"));
+        var buffers = new MultiBufferSource.BufferSource();
+        render(manipulator, buffers);
+        ServerPlayer placer = player(stack("attracting_relocator"));
+        placer.m_146926_(-90);
+        placeHeld(placer, AT);
+        render(placer.m_9236_().m_7702_(AT), buffers);
+        assertEquals(List.of(Direction.UP, 255F, 4), List.of(placer.m_9236_().m_8055_(AT).m_61143_(Relocator.Device.FACING), buffers.get(RenderType.m_110458_(new ResourceLocation("thaumcraft:textures/misc/glow.png"))).vertices.get(0)[5], drawn(buffers, "thaumicbases:textures/blocks/node_manipulator_drain.png")));
     }
 
     @Test void kubejs() throws Exception {
         int[] levels = {0};
-        EventGroup.GROUPS.get("BasesEvents").get("revolverUpgrades").<AddonEvents.Upgrades>listen(event -> {
+        dev.latvian.mods.kubejs.event.EventGroup.GROUPS.get("BasesEvents").get("revolverUpgrades").<normelor.compat.kubejs.AddonEvents.Upgrades>listen(event -> {
             event.add(Map.of("id", "test:script", "name", "Script", "maximum", 2, "instability", 0));
-            event.onHit("test:script", hit -> { levels[0] += hit.getLevel(); throw new IllegalStateException("logged, not passed on"); });
+            event.onHit("test:script", hit -> { levels[0] += hit.getLevel(); throw new IllegalStateException(); });
         });
         Launcher.reload();
         assertTrue(shoot(gun("test:script")).m_21223_() < 20 && levels[0] == 1);

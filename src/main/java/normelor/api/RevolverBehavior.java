@@ -9,8 +9,8 @@ import net.minecraft.world.item.*;
 public interface RevolverBehavior {
     default int shotsPerEssentia(ItemStack gun, int level, int shots) { return shots; }
     default double speedMultiplier(ItemStack gun, int level, double speed) { return speed; }
-    /** The texture of a part ("handle", "cylinder", "metal", "barrel", "trigger"); null keeps it. */
+    /** The texture of a part; null keeps it. */
     default ResourceLocation texture(ItemStack gun, int level, String part) { return null; }
-    /** Runs after a bullet of the gun hurt the target; false stops the behaviors after it. */
+    /** After a bullet hurt the target; false stops the behaviors after it. */
     default boolean afterHit(LivingEntity target, Player shooter, ItemStack gun, int level, float damage) { return true; }
 }

@@ -23,7 +23,6 @@ public class BraceletLayer extends RenderLayer<AbstractClientPlayer, PlayerModel
             ItemStack stack = player.m_21120_(hand);
             if (!(stack.m_41720_() instanceof Bracelet)) continue;
             pose.m_85836_();
-            // From the shoulder down to the wrist, at the item renderer's scale.
             m_117386_().m_6002_(hand == InteractionHand.MAIN_HAND ? player.m_5737_() : player.m_5737_().m_20828_(), pose);
             pose.m_85837_(0.0, 0.55, 0.0);
             pose.m_85841_(0.085F, 0.085F, 0.085F);

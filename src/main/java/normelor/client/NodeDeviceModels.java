@@ -13,7 +13,6 @@ import net.minecraft.util.profiling.*;
 
 import normelor.resources.*;
 
-/** The model of the node manipulator and the node linker. */
 public final class NodeDeviceModels {
     private static volatile ObjMesh mesh = new ObjMesh(Map.of());
 

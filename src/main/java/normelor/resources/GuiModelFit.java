@@ -13,7 +13,6 @@ public final class GuiModelFit {
         this.z = z;
     }
 
-    /** An empty mesh gives scale 1 at the origin. */
     public static GuiModelFit of(ObjMesh mesh) {
         float[] min = {Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE}, max = {-Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
         for (List<ObjMesh.Triangle> group : mesh.groups().values()) for (ObjMesh.Triangle face : group)

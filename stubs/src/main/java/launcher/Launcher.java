@@ -50,16 +50,16 @@ public class Launcher {
 		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 		post(renderers);
 		renderers.providers.forEach((type, provider) -> client.renderers.put(type, provider instanceof net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider<?> block ? block.m_173570_(null) : ((EntityRendererProvider<?>) provider).m_174009_(null)));
-		client.renderers.put("default", new net.minecraft.client.renderer.entity.player.PlayerRenderer());
-		post(new EntityRenderersEvent.AddLayers(Map.of("default", client.renderers.get("default"))));
+		var player = new net.minecraft.client.renderer.entity.player.PlayerRenderer();
+		client.renderers.put("default", player);
+		post(new EntityRenderersEvent.AddLayers(Map.of("default", player)));
 		post(new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent());
 		RegisterClientReloadListenersEvent listeners = new RegisterClientReloadListenersEvent();
 		post(listeners);
 		for (PreparableReloadListener listener : listeners.listeners) listener.reload(new ResourceManager("assets"));
 		for (URL url : Collections.list(loader.getResources("kubejs.plugins.txt")))
 			for (String plugin : new String(url.openStream().readAllBytes()).trim().split("\\s+")) PLUGINS.add((KubeJSPlugin) Class.forName(plugin).getConstructor().newInstance());
-		PLUGINS.forEach(KubeJSPlugin::registerEvents);
-		PLUGINS.forEach(plugin -> plugin.registerBindings(null));
+		PLUGINS.forEach(plugin -> { plugin.registerEvents(); plugin.registerBindings(null); });
 		reload();
 	}
 

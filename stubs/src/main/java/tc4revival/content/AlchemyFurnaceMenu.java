@@ -1,4 +1,4 @@
-// Base mod replacement: the alchemy furnace's menu: its two slots, the player's inventory and its numbers.
+// Base mod replacement
 package tc4revival.content;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;

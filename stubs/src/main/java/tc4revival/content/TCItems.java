@@ -1,4 +1,4 @@
-// Base mod replacement: its mod class, registering its blocks, block entities, menu and items, and reloading its pack tables with the server data.
+// Base mod replacement: its mod class and registries.
 package tc4revival.content;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.*;

@@ -3,7 +3,7 @@ package net.minecraft.resources;
 public class ResourceLocation implements Comparable<ResourceLocation> {
 	final String namespace, path;
 	public ResourceLocation(String namespace, String path) {
-		if (!(namespace + ":" + path).matches("[a-z0-9_.-]+:[a-z0-9_./-]+")) throw new IllegalArgumentException("Non [a-z0-9_.-] character in location: " + namespace + ":" + path);
+		if (!(namespace + ":" + path).matches("[a-z0-9_.-]+:[a-z0-9_./-]+")) throw new IllegalArgumentException("Bad location: " + namespace + ":" + path);
 		this.namespace = namespace; this.path = path;
 	}
 	public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }

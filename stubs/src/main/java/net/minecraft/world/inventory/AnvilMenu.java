@@ -24,5 +24,11 @@ public class AnvilMenu extends AbstractContainerMenu {
 		f_39769_.m_6211_();
 		f_39768_.m_6211_();
 	}
-	public void m_6640_() { f_39768_.m_6836_(0, f_39769_.m_8020_(1).m_41619_() ? ItemStack.f_41583_ : f_39769_.m_8020_(0).m_41777_()); }
+	/** Plain: the left item with the right one's enchantments added. */
+	public void m_6640_() {
+		ItemStack result = f_39769_.m_8020_(0).m_41777_(), added = f_39769_.m_8020_(1);
+		var enchantments = (net.minecraft.nbt.ListTag) result.m_41784_().m_128365_("Enchantments", result.m_41784_().m_128437_("Enchantments", 10));
+		enchantments.addAll(added.m_41777_().m_41784_().m_128437_("Enchantments", 10));
+		f_39768_.m_6836_(0, added.m_41619_() ? ItemStack.f_41583_ : result);
+	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: places its block, with the values in the stack's BlockStateTag.
+// Minecraft stand-in
 package net.minecraft.world.item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the screen of each menu type.
+// Minecraft stand-in
 package net.minecraft.client.gui.screens;
 import java.util.*;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;

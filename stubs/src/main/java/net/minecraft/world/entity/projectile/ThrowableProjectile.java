@@ -1,4 +1,4 @@
-// Minecraft stand-in: moves by its motion in ten steps a tick, hitting the entities and the block on the way.
+// Minecraft stand-in: moves in ten steps a tick, hitting what is on the way.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;

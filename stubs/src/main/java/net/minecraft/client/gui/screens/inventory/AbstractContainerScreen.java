@@ -1,4 +1,4 @@
-// Minecraft stand-in: draws its background, then its labels.
+// Minecraft stand-in
 package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
