@@ -15,5 +15,5 @@ public class TagLoader {
 		}
 	}
 	public static boolean contains(TagKey<?> tag, ResourceLocation id) { return TAGS.getOrDefault(tag, List.of()).contains(id.toString()); }
-	public static <T> java.util.stream.Stream<TagKey<T>> tags(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation id) { return TAGS.keySet().stream().map(tag -> TagKey.m_203882_(registry, tag.f_203868_())).filter(tag -> contains(tag, id)); }
+	public static <T> java.util.stream.Stream<TagKey<T>> tags(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation id) { return TAGS.keySet().stream().filter(tag -> tag.f_203867_().equals(registry) && contains(tag, id)).map(tag -> (TagKey<T>) tag); }
 }

@@ -27,8 +27,9 @@ public class AnvilMenu extends AbstractContainerMenu {
 	/** Plain: the left item with the right one's enchantments added. */
 	public void m_6640_() {
 		ItemStack result = f_39769_.m_8020_(0).m_41777_(), added = f_39769_.m_8020_(1);
-		var enchantments = (net.minecraft.nbt.ListTag) result.m_41784_().m_128365_("Enchantments", result.m_41784_().m_128437_("Enchantments", 10));
-		enchantments.addAll(added.m_41777_().m_41784_().m_128437_("Enchantments", 10));
+		net.minecraft.nbt.ListTag enchantments = result.m_41784_().m_128437_("Enchantments", 10);
+		if (added.m_41782_()) enchantments.addAll(added.m_41783_().m_128437_("Enchantments", 10).m_6426_());
+		result.m_41784_().m_128365_("Enchantments", enchantments);
 		f_39768_.m_6836_(0, added.m_41619_() ? ItemStack.f_41583_ : result);
 	}
 }

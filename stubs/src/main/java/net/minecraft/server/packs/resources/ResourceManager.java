@@ -19,7 +19,7 @@ public class ResourceManager {
 		} catch (URISyntaxException e) { throw new IOException(e); }
 	}
 	public BufferedReader m_215597_(ResourceLocation id) throws IOException {
-		for (int i = roots.size() - 1; i >= 0; i--) if (Files.isRegularFile(roots.get(i).resolve(id.m_135827_()).resolve(id.m_135815_()))) return Files.newBufferedReader(roots.get(i).resolve(id.m_135827_()).resolve(id.m_135815_()));
+		for (int i = roots.size() - 1; i >= 0; i--) { Path file = roots.get(i).resolve(id.m_135827_()).resolve(id.m_135815_()); if (Files.isRegularFile(file)) return Files.newBufferedReader(file); }
 		throw new FileNotFoundException(id.toString());
 	}
 	public Map<ResourceLocation, List<Resource>> m_214160_(String folder, java.util.function.Predicate<ResourceLocation> filter) throws IOException {

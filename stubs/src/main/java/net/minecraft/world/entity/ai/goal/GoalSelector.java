@@ -7,8 +7,10 @@ public class GoalSelector {
 	public Set<WrappedGoal> m_148105_() { return goals; }
 	public void m_25373_() {
 		for (WrappedGoal g : goals) {
-			if (g.running != (g.running ? g.goal.m_8045_() : g.goal.m_8036_())) if (g.running = !g.running) g.goal.m_8056_(); else g.goal.m_8041_();
-			if (g.running) g.goal.m_8037_();
+			boolean run = g.running ? g.goal.m_8045_() : g.goal.m_8036_();
+			if (run && !g.running) g.goal.m_8056_();
+			if (!run && g.running) g.goal.m_8041_();
+			if (g.running = run) g.goal.m_8037_();
 		}
 	}
 }

@@ -14,7 +14,11 @@ public class StateDefinition<O, S> {
 		public StateDefinition<O, S> m_61101_() {
 			Map<Map<Property<?>, Comparable<?>>, BlockState> all = new LinkedHashMap<>();
 			List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>(List.of(new HashMap<>()));
-			for (Property<?> property : properties) for (var values : List.copyOf(combinations)) for (Comparable<?> value : property.m_6908_()) { combinations.remove(values); var next = new HashMap<>(values); next.put(property, value); combinations.add(next); }
+			for (Property<?> property : properties) {
+				List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
+				for (var values : combinations) for (Comparable<?> value : property.m_6908_()) { var with = new HashMap<>(values); with.put(property, value); next.add(with); }
+				combinations = next;
+			}
 			for (var values : combinations) all.put(values, new BlockState((net.minecraft.world.level.block.Block) owner, values, all));
 			return new StateDefinition<>((S) all.values().iterator().next());
 		}
