@@ -23,7 +23,7 @@ public final class Revolver extends Item {
     @Override public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack gun = player.m_21120_(hand);
         if (!player.m_6144_()) {
-            if (player instanceof ServerPlayer server) NetworkHooks.openScreen(server, new SimpleMenuProvider((id, inventory, opener) -> new Menu(id, inventory), gun.m_41720_().m_7626_(gun)));
+            if (hand == InteractionHand.MAIN_HAND && player instanceof ServerPlayer server) NetworkHooks.openScreen(server, new SimpleMenuProvider((id, inventory, opener) -> new Menu(id, inventory), gun.m_41720_().m_7626_(gun)));
         } else if (!level.f_46443_) {
             // 3 blocks a tick, faster with speed; the barrel turns one of its six chambers on.
             RevolverBullet bullet = new RevolverBullet(level, player, gun);

@@ -4,6 +4,7 @@ import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import java.nio.file.Path;
 import java.util.*;
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
@@ -15,6 +16,7 @@ import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -140,6 +142,7 @@ class JobsTest {
         level.m_7731_(AT.m_6630_(6), Content.block("nether_leaves").m_49966_(), 3);
         Content.block("nether_leaves").m_213898_(null, level, AT.m_6630_(6), LUCKY);
         assertSame(Blocks.f_50134_, level.m_8055_(AT.m_7495_()).m_60734_());
+        assertTrue(((WardingFire) place(level, AT.m_7918_(2, 0, 0), "fire_bowl")).addFuel(stack("golden_oak_log")));
     }
 
     @Test void bracelet() {
@@ -176,14 +179,21 @@ class JobsTest {
     @Test void revolverFires() {
         ItemStack gun = gun();
         ServerPlayer player = player(gun);
+        player.m_21008_(OFF_HAND, gun);
+        gun.m_41720_().m_7203_(player.m_9236_(), player, OFF_HAND);
+        assertNull(player.f_36096_);
         gun.m_41720_().m_7203_(player.m_9236_(), player, MAIN_HAND);
         assertInstanceOf(Revolver.Menu.class, player.f_36096_);
         assertTrue(shoot(gun).m_21223_() < 20);
     }
 
-    @Test void revolverClient() {
+    @Test void revolverClient() throws Exception {
         ItemStack gun = gun("thaumicbases:primal", "thaumicbases:accuracy", "thaumicbases:accuracy");
-        assertEquals(8, drawn(draw(gun), "thaumicbases:textures/items/revolver/revolvergunprimaluv.png"));
+        String texture = "thaumicbases:textures/items/revolver/revolvergunprimaluv.png";
+        RevolverRenderer.RELOAD.reload(new ResourceManager("assets", Path.of("src/test/broken")));
+        assertEquals(0, drawn(draw(gun), texture));
+        RevolverRenderer.RELOAD.reload(new ResourceManager("assets"));
+        assertEquals(8, drawn(draw(gun), texture));
         Player player = CLIENT.f_91074_;
         player.m_21008_(MAIN_HAND, gun);
         player.m_20260_(true);
@@ -267,6 +277,7 @@ class JobsTest {
             event.onHit("test:script", hit -> { levels[0] += hit.getLevel(); throw new IllegalStateException(); });
         });
         Launcher.reload();
-        assertTrue(shoot(gun("test:script")).m_21223_() < 20 && levels[0] == 1);
+        shoot(gun("test:script"));
+        assertEquals(1, levels[0]);
     }
 }

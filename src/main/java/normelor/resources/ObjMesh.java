@@ -16,7 +16,8 @@ public record ObjMesh(Map<String, List<Triangle>> groups) {
         List<UV> uvs = new ArrayList<>();
         Map<String, List<Triangle>> groups = new LinkedHashMap<>();
         String group = "";
-        for (String line; (line = reader.readLine()) != null; ) {
+        int number = 0;
+        for (String line; (line = reader.readLine()) != null; number++) try {
             String[] parts = line.trim().split("\\s+");
             switch (parts[0]) {
                 case "v" -> positions.add(point(parts));
@@ -36,6 +37,8 @@ public record ObjMesh(Map<String, List<Triangle>> groups) {
                 }
                 default -> { }
             }
+        } catch (RuntimeException e) {
+            throw new IOException("OBJ line " + (number + 1) + " can't be read: " + line, e);
         }
         return new ObjMesh(groups);
     }

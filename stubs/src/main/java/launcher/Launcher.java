@@ -30,7 +30,6 @@ public class Launcher {
 
 	public static synchronized void boot() throws Exception {
 		if (!BUSES.isEmpty()) return;
-		Objects.hash(net.minecraft.world.item.Items.f_41852_, net.minecraft.world.item.enchantment.Enchantments.f_44985_, net.minecraft.world.level.biome.Biomes.f_48202_);
 		List<Class<?>> classes = new ArrayList<>();
 		ClassLoader loader = Launcher.class.getClassLoader();
 		for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {

@@ -15,5 +15,5 @@ public class AlchemyFurnaceMenu extends AbstractContainerMenu {
 		m_38884_(data);
 	}
 	public boolean m_6875_(Player player) { return container.m_6542_(player); }
-	public ItemStack m_7648_(Player player, int index) { return m_38903_(m_38853_(index).m_7993_(), index < 2 ? 2 : 0, index < 2 ? 38 : 2, false) ? m_38853_(index).m_7993_() : ItemStack.f_41583_; }
+	public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
 }

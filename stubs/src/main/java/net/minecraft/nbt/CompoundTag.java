@@ -13,7 +13,7 @@ public class CompoundTag implements Tag {
 	public void m_128347_(String key, double value) { values.put(key, value); }
 	public void m_128359_(String key, String value) { values.put(key, value); }
 	public boolean m_128441_(String key) { return values.containsKey(key); }
-	public boolean m_128425_(String key, int type) { Object v = values.get(key); return v != null && type == (v instanceof CompoundTag ? 10 : v instanceof ListTag ? 9 : v instanceof String ? 8 : 99); }
+	public boolean m_128425_(String key, int type) { Object v = values.get(key); return v != null && type == (v instanceof CompoundTag ? 10 : v instanceof String ? 8 : 99); }
 	public byte m_128445_(String key) { return values.get(key) instanceof Number n ? n.byteValue() : 0; }
 	public int m_128451_(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
 	public double m_128459_(String key) { return values.get(key) instanceof Number n ? n.doubleValue() : 0; }

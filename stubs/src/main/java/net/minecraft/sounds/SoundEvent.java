@@ -1,3 +1,3 @@
 // Minecraft stand-in
 package net.minecraft.sounds;
-public record SoundEvent(String id) {}
+public class SoundEvent {}

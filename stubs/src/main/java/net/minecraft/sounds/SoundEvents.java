@@ -1,5 +1,5 @@
 // Minecraft stand-in
 package net.minecraft.sounds;
 public class SoundEvents {
-	public static final SoundEvent f_11784_ = new SoundEvent("block.campfire.crackle");
+	public static final SoundEvent f_11784_ = new SoundEvent();
 }

@@ -1,3 +1,3 @@
 // Minecraft stand-in
 package net.minecraft.world;
-public record DifficultyInstance(Difficulty difficulty) {}
+public class DifficultyInstance {}

@@ -24,7 +24,7 @@ public class PackDataTable<T> {
 	public static void reloadAll(ResourceManager manager) throws IOException {
 		for (PackDataTable<?> table : TABLES) {
 			List<Reader> files = new ArrayList<>();
-			for (Resource file : manager.m_214160_(table.folder, id -> id.m_135815_().endsWith(".json")).values().stream().flatMap(List::stream).sorted(Comparator.comparingInt(Resource::pack)).toList()) files.add(file.m_215508_());
+			for (Resource file : manager.m_214160_(table.folder, id -> true).values().stream().flatMap(List::stream).sorted(Comparator.comparingInt(Resource::pack)).toList()) files.add(file.m_215508_());
 			table.reload(files);
 		}
 	}

@@ -4,7 +4,7 @@ import com.google.gson.*;
 import java.util.*;
 public class PackFields {
 	public static String id(JsonObject row, String key) {
-		try { return new net.minecraft.resources.ResourceLocation(row.get(key).getAsString()).toString().isEmpty() ? null : row.get(key).getAsString(); }
+		try { new net.minecraft.resources.ResourceLocation(row.get(key).getAsString()); return row.get(key).getAsString(); }
 		catch (RuntimeException e) { throw new IllegalArgumentException(key + ": not an id: " + row.get(key)); }
 	}
 	public static int integer(JsonObject row, String key, int min, int max) {

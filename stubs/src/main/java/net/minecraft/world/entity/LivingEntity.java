@@ -5,7 +5,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.item.ItemStack;
 public abstract class LivingEntity extends Entity {
 	float health = 20;
-	public DamageSource lastDamage;
 	final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
 	InteractionHand usedHand;
 	int useTicks;
@@ -13,7 +12,6 @@ public abstract class LivingEntity extends Entity {
 	protected void m_8097_() {}
 	public float m_21223_() { return health; }
 	public boolean m_6469_(DamageSource source, float amount) {
-		lastDamage = source;
 		if ((health -= amount) <= 0) m_146870_();
 		return true;
 	}

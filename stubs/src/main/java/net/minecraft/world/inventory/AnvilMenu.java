@@ -24,7 +24,6 @@ public class AnvilMenu extends AbstractContainerMenu {
 		f_39769_.m_6211_();
 		f_39768_.m_6211_();
 	}
-	/** Plain: the left item with the right one's enchantments added. */
 	public void m_6640_() {
 		ItemStack result = f_39769_.m_8020_(0).m_41777_(), added = f_39769_.m_8020_(1);
 		net.minecraft.nbt.ListTag enchantments = result.m_41784_().m_128437_("Enchantments", 10);

@@ -15,8 +15,6 @@ import net.minecraft.world.phys.AABB;
 public class Level implements LevelReader {
 	public RandomSource f_46441_ = new RandomSource();
 	public final boolean f_46443_;
-	public ResourceKey<Biome> biome = Biomes.f_48202_;
-	public Difficulty difficulty = Difficulty.NORMAL;
 	final Map<BlockPos, BlockState> states = new HashMap<>();
 	final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	final List<Entity> entities = new ArrayList<>();
@@ -49,9 +47,9 @@ public class Level implements LevelReader {
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 	public RegistryAccess m_9598_() { return RegistryAccess.SERVER; }
-	public Holder<Biome> m_204166_(BlockPos pos) { return () -> m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_256952_).m_6246_(biome); }
-	public Difficulty m_46791_() { return difficulty; }
-	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(difficulty); }
+	public Holder<Biome> m_204166_(BlockPos pos) { return () -> m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_256952_).m_6246_(Biomes.f_48202_); }
+	public Difficulty m_46791_() { return Difficulty.NORMAL; }
+	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 	public boolean m_45786_(Entity entity) { return m_46859_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20182_().f_82480_, entity.m_20189_())); }
 	public boolean m_45784_(Entity entity) { return m_6443_(Entity.class, entity.m_20191_(), e -> e != entity).isEmpty(); }
 	public boolean m_46855_(AABB box) { return m_8055_(BlockPos.m_274561_(box.f_82288_(), box.f_82289_(), box.f_82290_())).m_60713_(Blocks.f_49990_); }

@@ -2,9 +2,8 @@
 package net.minecraftforge.eventbus.api;
 public class Event {
 	boolean canceled;
-	Result result = Result.DEFAULT;
 	public boolean isCanceled() { return canceled; }
 	public void setCanceled(boolean canceled) { this.canceled = canceled; }
-	public Result getResult() { return result; }
+	public Result getResult() { return Result.DEFAULT; }
 	public enum Result { DENY, DEFAULT, ALLOW }
 }

@@ -12,7 +12,7 @@ public class IEventBus {
 		List.copyOf(listeners).forEach(listener -> {
 			Method method = listener.getKey();
 			if (method.getParameterTypes()[0].isInstance(event)) try { method.setAccessible(true); method.invoke(listener.getValue(), event); }
-			catch (ReflectiveOperationException e) { throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e); }
+			catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
 		});
 		return event.isCanceled();
 	}

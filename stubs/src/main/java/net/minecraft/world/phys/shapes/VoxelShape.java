@@ -1,3 +1,3 @@
 // Minecraft stand-in
 package net.minecraft.world.phys.shapes;
-public record VoxelShape(net.minecraft.world.phys.AABB m_83215_) {}
+public class VoxelShape {}

@@ -2,7 +2,7 @@
 package net.minecraftforge.client.gui.overlay;
 import net.minecraft.resources.*;
 public enum VanillaGuiOverlay {
-	CROSSHAIR, HOTBAR;
+	CROSSHAIR;
 	public ResourceLocation id() { return new ResourceLocation(name().toLowerCase()); }
 	public NamedGuiOverlay type() { return new NamedGuiOverlay(id()); }
 }

@@ -9,9 +9,8 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 public abstract class BlockBehaviour {
-	public final Properties properties;
-	protected BlockBehaviour(Properties properties) { this.properties = properties; }
-	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return new VoxelShape(new AABB(0, 0, 0, 1, 1, 1)); }
+	protected BlockBehaviour(Properties properties) {}
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return new VoxelShape(); }
 	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.player.Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 	public boolean m_7278_(BlockState state) { return false; }
@@ -20,9 +19,9 @@ public abstract class BlockBehaviour {
 	public List<ItemStack> m_49635_(BlockState state, net.minecraft.world.level.storage.loot.LootParams.Builder params) { return List.of(new ItemStack(state.m_60734_())); }
 	public void m_213898_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, net.minecraft.util.RandomSource random) {}
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
-	public static class Properties implements Cloneable {
+	public static class Properties {
 		public static Properties m_284310_() { return new Properties(); }
-		public static Properties m_60926_(BlockBehaviour block) { try { return (Properties) block.properties.clone(); } catch (CloneNotSupportedException e) { throw new IllegalStateException(e); } }
+		public static Properties m_60926_(BlockBehaviour block) { return new Properties(); }
 		public Properties m_60913_(float destroyTime, float resistance) { return this; }
 		public Properties m_60978_(float strength) { return this; }
 		public Properties m_60953_(java.util.function.ToIntFunction<BlockState> light) { return this; }
