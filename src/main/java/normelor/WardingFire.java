@@ -192,8 +192,8 @@ public final class WardingFire extends BlockEntity {
         @Override
         public void m_8037_() {
             double distance = this.mob.m_20238_(Vec3.m_82512_(this.origin));
-            // Speed factor is 2.0 while the value from m_20238_ is below 49, and 4.0 beyond it.
-            this.mob.m_21573_().m_26517_(distance < 49 ? 2.0 : 4.0);
+            // Speed factor is 4.0 while the value from m_20238_ is below 49, and 2.0 beyond it.
+            this.mob.m_21573_().m_26517_(distance < 49 ? 4.0 : 2.0);
         }
 
         @Override

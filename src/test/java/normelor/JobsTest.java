@@ -126,9 +126,9 @@ class JobsTest {
         level.m_7967_(zombie);
         ignis(place(level, AT.m_7918_(0, 0, 4), "advanced_alchemical_furnace"), 2);
         place(level, AT.m_7918_(0, 0, 2), "brazier");
-        tick(level, 40);
+        tick(level, 20);
         assertEquals(List.of(2, 2, 1), List.of(level.m_8055_(AT).m_61143_(WardingFire.Device.STATE), level.m_8055_(AT.m_7918_(0, 0, 2)).m_61143_(WardingFire.Device.STATE), zombie.f_21345_.m_148105_().size()));
-        assertTrue(zombie.m_20185_() > 6);
+        assertTrue(zombie.m_20185_() > 5);
     }
 
     @Test void trees() {

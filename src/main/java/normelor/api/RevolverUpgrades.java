@@ -39,7 +39,7 @@ public final class RevolverUpgrades {
          * Limits are maximum 1..32 and instability 0..1000. Conflicts are copied into an immutable
          * set, so callers cannot change them later. An upgrade may not list itself as a conflict.
          */
-        public Definition { ResourceLocation.parse(key); Objects.requireNonNull(name); if(maximum<1||maximum>32||instability<0||instability>1000) throw new IllegalArgumentException("Invalid upgrade limits: "+key); conflicts=Set.copyOf(conflicts); if(conflicts.contains(key)) throw new IllegalArgumentException("Self-conflicting upgrade: "+key); }
+        public Definition { new ResourceLocation(key); Objects.requireNonNull(name); if(maximum<1||maximum>32||instability<0||instability>1000) throw new IllegalArgumentException("Invalid upgrade limits: "+key); conflicts=Set.copyOf(conflicts); if(conflicts.contains(key)) throw new IllegalArgumentException("Self-conflicting upgrade: "+key); }
     }
 
     /**
@@ -91,7 +91,7 @@ public final class RevolverUpgrades {
     }
 
     public static Collection<Definition>definitions(){return current().values().stream().filter(Definition::enabled).toList();}
-    public static synchronized void registerBehavior(String key,RevolverBehavior behavior){ResourceLocation.parse(key);Objects.requireNonNull(behavior);if(BEHAVIORS.putIfAbsent(key,behavior)!=null)throw new IllegalArgumentException("Duplicate revolver behavior: "+key);}
+    public static synchronized void registerBehavior(String key,RevolverBehavior behavior){new ResourceLocation(key);Objects.requireNonNull(behavior);if(BEHAVIORS.putIfAbsent(key,behavior)!=null)throw new IllegalArgumentException("Duplicate revolver behavior: "+key);}
     public record ActiveBehavior(RevolverBehavior behavior,int level){}
     /**
      * Script behaviors shadow registered behaviors with the same id. Upgrades whose behavior

@@ -7,7 +7,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.namespace = namespace; this.path = path;
 	}
 	public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
-	public static ResourceLocation parse(String id) { return new ResourceLocation(id); }
 	public String m_135827_() { return namespace; }
 	public String m_135815_() { return path; }
 	public String toString() { return namespace + ":" + path; }
