@@ -43,6 +43,7 @@ public final class Overchanter extends SyncedDevice implements MenuProvider {
         @Override public boolean m_6875_(Player player) { return container.m_6542_(player); }
         @Override public ItemStack m_7648_(Player player, int index) {
             ItemStack stack = m_38853_(index).m_7993_();
+            container.m_6596_();
             return (index == 0 ? m_38903_(stack, 1, 37, true) : m_38903_(stack, 0, 1, false)) ? stack : ItemStack.f_41583_;
         }
     }

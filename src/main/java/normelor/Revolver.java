@@ -16,7 +16,7 @@ import net.minecraftforge.network.*;
 import normelor.api.*;
 import normelor.client.*;
 
-/** Aimed, that is used while sneaking, it fires; used otherwise it opens its menu. */
+/** Aimed, that is used while sneaking, it fires; used otherwise in the main hand it opens its menu. */
 public final class Revolver extends Item {
     public Revolver() { super(new Properties().m_41487_(1)); }
 

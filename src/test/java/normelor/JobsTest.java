@@ -193,7 +193,9 @@ class JobsTest {
         RevolverRenderer.RELOAD.reload(new ResourceManager("assets", Path.of("src/test/broken")));
         assertEquals(0, drawn(draw(gun), texture));
         RevolverRenderer.RELOAD.reload(new ResourceManager("assets"));
-        assertEquals(8, drawn(draw(gun), texture));
+        var drawn = draw(gun).get(RenderType.m_110458_(new ResourceLocation(texture))).vertices;
+        assertEquals(8, drawn.size());
+        assertEquals(1, drawn.get(1)[0] + drawn.get(2)[0], 1e-6);
         Player player = CLIENT.f_91074_;
         player.m_21008_(MAIN_HAND, gun);
         player.m_20260_(true);
@@ -231,14 +233,19 @@ class JobsTest {
     }
 
     @Test void devices() {
-        ServerPlayer player = player(new ItemStack(Items.f_42383_));
-        Level level = player.m_9236_();
+        int[] updates = {0};
+        ServerLevel level = new ServerLevel() { public void m_7260_(BlockPos at, BlockState old, BlockState now, int flags) { updates[0]++; } };
+        ServerPlayer player = new ServerPlayer(level);
+        player.m_21008_(MAIN_HAND, new ItemStack(Items.f_42383_));
         Overchanter overchanter = place(level, AT, "overchanter");
         use(AT, player);
         player.f_36096_.m_7648_(player, 1);
         CLIENT.m_91291_().clear();
         render(overchanter, null);
         assertSame(Items.f_42383_, CLIENT.m_91291_().get(0).m_41720_());
+        updates[0] = 0;
+        player.f_36096_.m_7648_(player, 0);
+        assertTrue(updates[0] > 0);
         level.m_7731_(AT.m_7494_(), Content.block("thaumic_anvil").m_49966_(), 3);
         level.f_46441_ = LUCKY;
         player.f_36078_ = 1;

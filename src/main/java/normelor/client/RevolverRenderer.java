@@ -98,9 +98,9 @@ public class RevolverRenderer extends BlockEntityWithoutLevelRenderer {
             var fit = guiFit;
             pose.m_85837_(0.5D, 0.5D, 0.5D);
             pose.m_85841_(fit.scale, fit.scale, fit.scale);
-            pose.m_252880_(-fit.x, -fit.y, -fit.z);
             pose.m_252781_(Axis.f_252529_.m_252977_(15.0F));
             pose.m_252781_(Axis.f_252436_.m_252977_(135.0F));
+            pose.m_252880_(-fit.x, -fit.y, -fit.z);
         } else {
             pose.m_85837_(0.5D, 0.2D, 0.5D);
             pose.m_85841_(0.1F, 0.1F, 0.1F);

@@ -11,5 +11,5 @@ public class NonNullList<E> extends AbstractList<E> {
 	public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
 	public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
 	public int size() { return list.size(); }
-	public void clear() { if (fill == null) list.clear(); else Collections.fill(list, fill); }
+	public void clear() { Collections.fill(list, fill); }
 }

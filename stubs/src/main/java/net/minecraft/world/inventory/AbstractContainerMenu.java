@@ -1,17 +1,15 @@
 // Minecraft stand-in
 package net.minecraft.world.inventory;
-import java.util.*;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
-	public final List<ContainerData> data = new ArrayList<>();
 	final MenuType<?> type;
 	protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type; }
 	public MenuType<?> m_6772_() { return type; }
 	protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
-	protected void m_38884_(ContainerData data) { this.data.add(data); }
+	protected void m_38884_(ContainerData data) {}
 	protected void inventorySlots(Inventory inventory) { for (int i = 0; i < 36; i++) m_38897_(new Slot(inventory, i, 8 + i % 9 * 18, 84 + i / 9 * 18)); }
 	public Slot m_38853_(int index) { return f_38839_.get(index); }
 	public abstract ItemStack m_7648_(Player player, int index);

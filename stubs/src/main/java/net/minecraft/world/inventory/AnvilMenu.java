@@ -7,7 +7,6 @@ public class AnvilMenu extends AbstractContainerMenu {
 	public final Container f_39769_ = new SimpleContainer(2) { public void m_6596_() { m_6640_(); } }, f_39768_ = new SimpleContainer(1);
 	protected final ContainerLevelAccess f_39770_;
 	public int cost;
-	public AnvilMenu(int id, Inventory inventory) { this(id, inventory, ContainerLevelAccess.f_39287_); }
 	public AnvilMenu(int id, Inventory inventory, ContainerLevelAccess access) {
 		super(null, id);
 		f_39770_ = access;
