@@ -193,9 +193,9 @@ class JobsTest {
         RevolverRenderer.RELOAD.reload(new ResourceManager("assets", Path.of("src/test/broken")));
         assertEquals(0, drawn(draw(gun), texture));
         RevolverRenderer.RELOAD.reload(new ResourceManager("assets"));
-        var drawn = draw(gun).get(RenderType.m_110458_(new ResourceLocation(texture))).vertices;
-        assertEquals(8, drawn.size());
-        assertEquals(1, drawn.get(1)[0] + drawn.get(2)[0], 1e-6);
+        var vertices = draw(gun).get(RenderType.m_110458_(new ResourceLocation(texture))).vertices;
+        assertEquals(8, vertices.size());
+        assertEquals(1, vertices.get(1)[0] + vertices.get(2)[0], 1e-6);
         Player player = CLIENT.f_91074_;
         player.m_21008_(MAIN_HAND, gun);
         player.m_20260_(true);
