@@ -135,21 +135,20 @@ public final class Bracelet extends CastingWandItem {
         // The automation scope is closed on every path, including the early return after a block
         // interaction.
         try (var scope = WandAutomation.open(stack, player)) {
-            if (living instanceof Player playerTarget) {
-                // Only a target stored for the current dimension is used.
-                var stored = WandUseTarget.read(stack.m_41783_(), dimension); if (stored.isPresent()) {
-                    var target = stored.get();
-                    BlockPos pos = new BlockPos(target.x(), target.y(), target.z());
-                    if (level.m_46805_(pos) && level.m_7702_(pos) instanceof WandInteractable
-                            interactable) {
-                        interactable.onWandUseTick(stack, playerTarget, duration);
-                        // While the player still uses this exact stack instance, the block gets a
-                        // second call with duration + 1, advancing two steps per tick.
-                        if (playerTarget.m_6117_() && playerTarget.m_21211_() == stack)
-                            interactable.onWandUseTick(stack, playerTarget, duration + 1);
-                        // A handled block target skips the normal casting tick.
-                        return;
-                    }
+            // Only a target stored for the current dimension is used.
+            var stored = WandUseTarget.read(stack.m_41783_(), dimension);
+            if (stored.isPresent()) {
+                var target = stored.get();
+                BlockPos pos = new BlockPos(target.x(), target.y(), target.z());
+                if (level.m_46805_(pos) && level.m_7702_(pos) instanceof WandInteractable
+                        interactable) {
+                    interactable.onWandUseTick(stack, player, duration);
+                    // While the player still uses this exact stack instance, the block gets a
+                    // second call with duration + 1, advancing two steps per tick.
+                    if (player.m_6117_() && player.m_21211_() == stack)
+                        interactable.onWandUseTick(stack, player, duration + 1);
+                    // A handled block target skips the normal casting tick.
+                    return;
                 }
             }
             super.m_5929_(level, living, stack, duration);
