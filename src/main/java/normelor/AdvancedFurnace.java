@@ -92,9 +92,6 @@ public final class AdvancedFurnace extends BlockEntity implements WorldlyContain
      * Returns a copy, so callers cannot alter stored essentia through it.
      */
     @Override public AspectAmounts smeltedAspects() { return contents.copy(); }
-    /**
-     * Must match the interval used in tick.
-     */
     @Override public int exportInterval() { return alumentum ? 20 : 40; }
     @Override public int extractSmelted(Aspect aspect, int amount, boolean simulate) {
         // A null aspect or negative amount extracts nothing, and the result never exceeds what is
@@ -147,7 +144,7 @@ public final class AdvancedFurnace extends BlockEntity implements WorldlyContain
             int speed = furnace.alumentum || !Configuration.ALUMENTUM.get()
                     ? Configuration.FURNACE_SPEED.get()
                     : 1;
-            int interval = furnace.alumentum ? 20 : 40;
+            int interval = furnace.exportInterval();
             // The step is capped at the distance to the next multiple of 20, so the counter lands
             // exactly on 20 or 40. For example, at 15 with speed 7 it advances by 5.
             furnace.distributionTicks += Math.min(speed, Math.max(1, 20 - furnace.distributionTicks % 20));
@@ -402,8 +399,8 @@ public final class AdvancedFurnace extends BlockEntity implements WorldlyContain
             return level.f_46443_ ? null : m_152132_(
                     type,
                     Content.ADVANCED_FURNACE.get(),
-                    (ticker_level, ticker_position, ticker_state, furnace) ->
-                            AdvancedFurnace.tick(ticker_level, ticker_position, ticker_state, furnace));
+                    (tickerLevel, tickerPosition, tickerState, furnace) ->
+                            AdvancedFurnace.tick(tickerLevel, tickerPosition, tickerState, furnace));
         }
         @Override public InteractionResult m_6227_(BlockState state, Level level, BlockPos position,
                 Player player, InteractionHand hand, BlockHitResult hit) {
