@@ -220,7 +220,7 @@ public final class WardingFire extends BlockEntity {
         }
 
         @Override
-        protected void m_7926_(StateDefinition.Builder<net.minecraft.world.level.block.Block, BlockState> builder) {
+        protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
             builder.m_61104_(STATE);
         }
 
@@ -245,7 +245,7 @@ public final class WardingFire extends BlockEntity {
             // No ticker is created when f_46443_ is set, so fuel, essentia and scaring logic run
             // only on the other side.
             return level.f_46443_ ? null : m_152132_(type, Content.WARDING_FIRE.get(),
-                (lvl, blockPos, blockState, fire) -> WardingFire.tick(lvl, blockPos, blockState, (WardingFire) fire));
+                (lvl, blockPos, blockState, fire) -> WardingFire.tick(lvl, blockPos, blockState, fire));
         }
 
         @Override
