@@ -10,19 +10,16 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.client.renderer.texture.TextureAtlas;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.AnvilMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterClientReloadListenersEvent;
@@ -52,9 +49,9 @@ public class ClientModels {
         // Adds the bracelet layer to every player skin renderer. Skins with no renderer are
         // skipped.
         for (String skin : event.getSkins()) {
-            PlayerRenderer renderer = (PlayerRenderer)event.getSkin(skin);
+            PlayerRenderer renderer = event.getSkin(skin);
             if (renderer != null) {
-                renderer.m_115326_(new BraceletLayer((RenderLayerParent)renderer));
+                renderer.m_115326_(new BraceletLayer(renderer));
             }
         }
     }
@@ -69,8 +66,8 @@ public class ClientModels {
         // The queued work runs on the main thread after parallel setup, because screen and
         // item-property registration are done there.
         event.enqueueWork(() -> {
-            MenuScreens.m_96206_((MenuType<Overchanter.Menu>)Content.OVERCHANTER_MENU.get(), (menu, inventory, title) -> new OverchanterScreen((Overchanter.Menu)menu, inventory, title));
-            MenuScreens.m_96206_((MenuType<Revolver.Menu>)Content.REVOLVER_MENU.get(), (menu, inventory, title) -> new RevolverScreen((Revolver.Menu)menu, inventory, title));
+            MenuScreens.m_96206_((MenuType<Overchanter.Menu>)Content.OVERCHANTER_MENU.get(), (menu, inventory, title) -> new OverchanterScreen(menu, inventory, title));
+            MenuScreens.m_96206_((MenuType<Revolver.Menu>)Content.REVOLVER_MENU.get(), (menu, inventory, title) -> new RevolverScreen(menu, inventory, title));
             MenuScreens.m_96206_((MenuType<AnvilMenu>)Content.THAUMIC_ANVIL_MENU.get(),(menu,inventory,title)->new MagicalAnvilScreen(menu,inventory,title));
             MenuScreens.m_96206_((MenuType<AnvilMenu>)Content.VOID_ANVIL_MENU.get(),(menu,inventory,title)->new MagicalAnvilScreen(menu,inventory,title));
             // Both anvil items share the anvil_damage property, which reads
@@ -84,10 +81,10 @@ public class ClientModels {
         // Draws nothing until the block entity has a level. The glow is 3355443 when the level
         // check at this position holds, 0x77ff for the attracting relocator, and 0xffff77
         // otherwise.
-        event.registerBlockEntityRenderer((BlockEntityType)Content.RELOCATOR.get(),context->(blockEntity,partial,pose,buffers,light,overlay)->{Relocator tile=(Relocator)blockEntity;Level level=tile.m_58904_();if(level==null)return;boolean attracting=tile.m_58900_().m_60713_(Content.block("attracting_relocator"));int color=level.m_276867_(tile.m_58899_())?3355443:attracting?0x77ff:0xffff77;Direction front=tile.m_58900_().m_61143_(Relocator.Device.FACING);LevitatorRenderer.renderGlow(tile,pose,buffers,overlay,light,null,front,color,color);});
+        event.registerBlockEntityRenderer(Content.RELOCATOR.get(),context->(tile,partial,pose,buffers,light,overlay)->{Level level=tile.m_58904_();if(level==null)return;boolean attracting=tile.m_58900_().m_60713_(Content.block("attracting_relocator"));int color=level.m_276867_(tile.m_58899_())?3355443:attracting?0x77ff:0xffff77;Direction front=tile.m_58900_().m_61143_(Relocator.Device.FACING);LevitatorRenderer.renderGlow(tile,pose,buffers,overlay,light,null,front,color,color);});
         // Supplies only a texture location. This renderer's own code adds no model for the bullet.
-        event.registerEntityRenderer((EntityType)Content.REVOLVER_BULLET.get(),context->new EntityRenderer<RevolverBullet>(context){@Override public ResourceLocation m_5478_(RevolverBullet bullet){return TextureAtlas.f_118259_;}});
-        event.registerBlockEntityRenderer((BlockEntityType)Content.OVERCHANTER.get(), context -> new BlockEntityRenderer<Overchanter>() {
+        event.registerEntityRenderer(Content.REVOLVER_BULLET.get(),context->new EntityRenderer<RevolverBullet>(context){@Override public ResourceLocation m_5478_(RevolverBullet bullet){return TextureAtlas.f_118259_;}});
+        event.registerBlockEntityRenderer(Content.OVERCHANTER.get(), context -> new BlockEntityRenderer<Overchanter>() {
             @Override
             public void m_6922_(Overchanter tile, float partialTick, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
                 // An empty slot 0 draws nothing and pushes no pose.
@@ -105,7 +102,7 @@ public class ClientModels {
                 pose.m_85849_();
             }
         });
-        event.registerBlockEntityRenderer((BlockEntityType)Content.MANIPULATOR.get(),context->new ManipulatorRenderer());event.registerBlockEntityRenderer((BlockEntityType)Content.LINKER.get(),context->new LinkRenderer());event.registerBlockEntityRenderer((BlockEntityType)Content.DECONSTRUCTOR.get(),context->new DeconstructorRenderer());
+        event.registerBlockEntityRenderer(Content.MANIPULATOR.get(),context->new ManipulatorRenderer());event.registerBlockEntityRenderer(Content.LINKER.get(),context->new LinkRenderer());event.registerBlockEntityRenderer(Content.DECONSTRUCTOR.get(),context->new DeconstructorRenderer());
     }
 
     private ClientModels(){}
