@@ -36,7 +36,7 @@ import org.junit.jupiter.api.*;
 import tc4revival.aspect.TCAspects;
 import tc4revival.content.*;
 
-class JobsTest {
+class AddonTest {
     static final BlockPos AT = new BlockPos(0, 64, 0);
     static final RandomSource LUCKY = new RandomSource() { protected int next(int bits) { return 0; } };
     static final Minecraft CLIENT = Minecraft.m_91087_();
